@@ -1,0 +1,11 @@
+package com.zaldera.android.ui.circleofhealth.home
+
+class HomeReelItemKeyLambda(
+	private val key: (Any?) -> Any?,
+	private val items:List<Any?>
+): (Int) -> Any? {
+	/**
+	 * Index must lie within items, or the lookup throws.
+	 */
+	override fun invoke(index: Int): Any?  = key(items[index])
+}

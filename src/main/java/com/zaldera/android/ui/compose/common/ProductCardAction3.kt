@@ -1,0 +1,9 @@
+package com.zaldera.android.ui.compose.common
+
+// No-op callback passed as action 3
+internal object ProductCardAction3 : () -> Unit {
+    /**
+     * Empty body, so calling it changes no state and has no effect.
+     */
+    override fun invoke() {}
+}

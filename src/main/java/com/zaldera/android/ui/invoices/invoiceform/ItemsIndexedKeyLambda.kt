@@ -1,0 +1,1 @@
+package com.zaldera.android.ui.invoices.invoiceform

@@ -1,0 +1,8 @@
+package com.zaldera.android.ui.invoices.userinvoices
+
+/**
+ * It takes no arguments, so it fits a () -> Unit callback slot.
+ */
+private object InvoiceItemPreviewNotSelectedFromProfileNoOp2 {
+    operator fun invoke() {}
+}

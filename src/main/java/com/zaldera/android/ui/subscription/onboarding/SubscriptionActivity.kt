@@ -1,0 +1,10 @@
+package com.zaldera.android.ui.subscription.onboarding
+
+import com.zaldera.android.R
+import com.zaldera.android.ui.base.BaseActivity
+
+/**
+ * Hosts SubscriptionFragment inside the shared container layout.
+ */
+class SubscriptionActivity: BaseActivity(R.layout.activity_container,
+        fragmentClazz = SubscriptionFragment::class.java)

@@ -1,0 +1,4 @@
+package com.zaldera.data.database.model
+
+/* synthetic */ class AccessTokenEntityExternalSyntheticBackport0 {
+}

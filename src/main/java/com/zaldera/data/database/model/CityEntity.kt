@@ -1,0 +1,15 @@
+package com.zaldera.data.database.model
+
+import com.zaldera.data.networking.base.mapper.DomainMapper
+import com.zaldera.domain.model.address.City
+
+data class CityEntity(
+    val name: String,
+    val hRef: String,
+    val stateRef: String?
+) : DomainMapper<City> {
+    /**
+     * stateRef is not passed on, so a null value never matters here.
+     */
+    override fun mapToDomainModel(): City = City(name, hRef)
+}

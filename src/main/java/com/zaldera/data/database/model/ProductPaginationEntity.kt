@@ -1,0 +1,36 @@
+package com.zaldera.data.database.model
+
+import com.zaldera.data.networking.base.mapper.DomainMapper
+import com.zaldera.domain.model.Pagination
+
+data class ProductPaginationEntity(
+
+    val id: Long = 0,
+
+    var page: Int = 0,
+
+    val total: Int,
+    val count: Int,
+    val perPage: Int,
+    val currentPage: Int,
+    val totalPages: Int
+) : DomainMapper<Pagination> {
+
+    /**
+     * Every field, including id and page, is zero here.
+     */
+    constructor() : this(0L, 0, 0, 0, 0, 0, 0)
+
+    /**
+     * id and page stay out of the domain model.
+     */
+    override fun mapToDomainModel(): Pagination {
+        return Pagination(
+            total,
+            count,
+            perPage,
+            currentPage,
+            totalPages
+        )
+    }
+}

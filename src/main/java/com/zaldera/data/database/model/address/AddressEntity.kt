@@ -1,0 +1,60 @@
+package com.zaldera.data.database.model.address
+
+import com.zaldera.data.networking.base.mapper.DomainMapper
+import com.zaldera.domain.model.address.Address
+import com.zaldera.domain.model.address.AddressType
+
+data class AddressEntity(
+    val id: String,
+    val title: String,
+    val phone: String,
+    val email: String,
+    val line1: String,
+    val line2: String,
+    val location: String?,
+    val apartmentNumber: String,
+    val businessName: String,
+    val reference: String,
+    val postalCode: String,
+    val deleted: Boolean?,
+    var page: Int = 0,
+    val isDefault: Boolean?,
+    val self: String,
+    val addressType: String,
+    val cityName: String,
+    val stateName: String,
+    val latitude: Double?,
+    val longitude: Double?
+
+) : DomainMapper<Address> {
+    /**
+     * addressType must exactly match an AddressType constant name, case included, or valueOf
+     * throws IllegalArgumentException. Null isDefault and null deleted both map to false, so the
+     * domain model never sees null flags.
+     */
+    override fun mapToDomainModel(): Address {
+        return Address(
+            id,
+            title,
+            line1,
+            line2,
+            self,
+            AddressType.valueOf(addressType),
+            isDefault ?: false,
+            apartmentNumber,
+            businessName,
+            reference,
+            phone,
+            email,
+            postalCode,
+            deleted ?: false,
+            self,
+            cityName,
+            stateName,
+            latitude,
+            longitude,
+
+
+            )
+    }
+}

@@ -1,0 +1,27 @@
+package com.zaldera.data.networking.model.order
+
+import com.google.gson.annotations.SerializedName
+import com.zaldera.data.networking.base.mapper.DomainMapper
+import com.zaldera.domain.model.order.SimpleOrderStatus
+import com.zaldera.domain.model.order.Status
+
+data class SimpleOrderStatusResponse(
+    @SerializedName("status") val status: String,
+    @SerializedName("updatedAt") val updatedAt: String,
+    @SerializedName("tripTrackingUrl") val tripTrackingUrl: String?,
+    @SerializedName("bigCommerceOrderId") val bigCommerceOrderId: Int
+) : DomainMapper<SimpleOrderStatus> {
+
+    /**
+     * Status.valueOf throws IllegalArgumentException unless status exactly matches an enum
+     * constant name, case included. updatedAt is passed on as the raw string, unparsed.
+     */
+    override fun mapToDomainModel(): SimpleOrderStatus {
+        return SimpleOrderStatus(
+            Status.valueOf(status),
+            updatedAt,
+            tripTrackingUrl,
+            bigCommerceOrderId
+        )
+    }
+}

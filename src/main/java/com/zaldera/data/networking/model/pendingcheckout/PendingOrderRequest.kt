@@ -1,0 +1,23 @@
+package com.zaldera.data.networking.model.pendingcheckout
+
+/**
+ * toPaymentRequest passes arguments by position, so reordering these properties, many of them
+ * Strings, would silently swap values.
+ */
+data class PendingOrderRequest(
+    val addressId: String?,
+    val bigCommerceOrderId: Int,
+    val cartId: String,
+    val comments: String?,
+    val containsControlledProduct: Boolean?,
+    val containsRestrictedProduct: Boolean?,
+    val cvv: String,
+    val deliveryTypeId: Int,
+    val dui: String?,
+    val paymentMethodId: String,
+    val orderId: String,
+    val orderImageUrlList: String?,
+    val virtualPrescriptionId: String?,
+    val voucherCustomerMessage: String?,
+    val voucherType: String?
+)

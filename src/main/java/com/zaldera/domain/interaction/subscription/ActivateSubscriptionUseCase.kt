@@ -1,0 +1,13 @@
+package com.zaldera.domain.interaction.subscription
+
+import com.zaldera.domain.model.util.Result
+
+/**
+ * Result<Any> leaves the success payload untyped for callers.
+ */
+interface ActivateSubscriptionUseCase {
+    suspend operator fun invoke(
+        subscriptionId: String?,
+        nextDeliveryAt: String?
+    ):Result<Any>
+}

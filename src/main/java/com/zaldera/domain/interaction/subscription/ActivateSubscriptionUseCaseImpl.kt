@@ -1,0 +1,15 @@
+package com.zaldera.domain.interaction.subscription
+
+import com.zaldera.domain.model.util.Result
+import com.zaldera.domain.repository.SubscriptionRepository
+
+class ActivateSubscriptionUseCaseImpl(private val subscriptionRepository: SubscriptionRepository) : ActivateSubscriptionUseCase {
+    override suspend operator fun invoke(
+        subscriptionId: String?,
+        nextDeliveryAt: String?
+    ):Result<Any>{
+        // Both arguments are nullable Strings passed by position, so swapping them would still
+        // compile.
+        return subscriptionRepository.activateSubscription(subscriptionId, nextDeliveryAt)
+    }
+}

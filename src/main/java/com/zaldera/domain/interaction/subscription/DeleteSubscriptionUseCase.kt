@@ -1,0 +1,10 @@
+package com.zaldera.domain.interaction.subscription
+
+import com.zaldera.domain.model.util.Result
+
+/**
+ * Result<Any> leaves the success payload untyped for callers.
+ */
+interface DeleteSubscriptionUseCase {
+    suspend operator fun invoke(subscriptionId: String?): Result<Any>
+}
