@@ -47,10 +47,10 @@ public class FragmentPhoneComplementVerificationBindingImpl extends FragmentPhon
         sViewsWithIds = new SparseIntArray();
         // These views get ids but no bound expressions. The numbers 9 to 12 are their slots in the
         // bindings array that mapBindings fills.
-        sViewsWithIds.put(R.id_2.divider, 9);
-        sViewsWithIds.put(R.id_2.iv_sms, 10);
-        sViewsWithIds.put(R.id_2.tv_description, 11);
-        sViewsWithIds.put(R.id_2.tv_hint, 12);
+        sViewsWithIds.put(R.id.divider, 9);
+        sViewsWithIds.put(R.id.iv_sms, 10);
+        sViewsWithIds.put(R.id.tv_description, 11);
+        sViewsWithIds.put(R.id.tv_hint, 12);
     }
     // views
     @NonNull

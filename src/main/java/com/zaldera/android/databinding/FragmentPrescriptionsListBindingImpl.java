@@ -19,9 +19,9 @@ public class FragmentPrescriptionsListBindingImpl extends FragmentPrescriptionsL
         sIncludes = null;
         // Slot 0 of the bindings array is the root; these three views with ids take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.appbar_prescriptions_list, 1);
-        sViewsWithIds.put(R.id_2.sl_prescriptions, 2);
-        sViewsWithIds.put(R.id_2.rv_prescriptions, 3);
+        sViewsWithIds.put(R.id.appbar_prescriptions_list, 1);
+        sViewsWithIds.put(R.id.sl_prescriptions, 2);
+        sViewsWithIds.put(R.id.rv_prescriptions, 3);
     }
     // views
     @NonNull

@@ -20,14 +20,14 @@ public class FragmentPreviousOrderDetailBindingImpl extends FragmentPreviousOrde
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no binding expression take slots 15 to 22. Slots 1 to 14 are the
         // tagged views that expressions write to, and slot 0 is the root.
-        sViewsWithIds.put(R.id_2.iv_order_detail_separator, 15);
-        sViewsWithIds.put(R.id_2.txt_order_detail_products_label, 16);
-        sViewsWithIds.put(R.id_2.rv_order_detail_products, 17);
-        sViewsWithIds.put(R.id_2.iv_order_detail_separator2, 18);
-        sViewsWithIds.put(R.id_2.txt_order_detail_subtotal_label, 19);
-        sViewsWithIds.put(R.id_2.txt_order_detail_delivery_fee_label, 20);
-        sViewsWithIds.put(R.id_2.txt_order_detail_total_label, 21);
-        sViewsWithIds.put(R.id_2.iv_order_detail_separator3, 22);
+        sViewsWithIds.put(R.id.iv_order_detail_separator, 15);
+        sViewsWithIds.put(R.id.txt_order_detail_products_label, 16);
+        sViewsWithIds.put(R.id.rv_order_detail_products, 17);
+        sViewsWithIds.put(R.id.iv_order_detail_separator2, 18);
+        sViewsWithIds.put(R.id.txt_order_detail_subtotal_label, 19);
+        sViewsWithIds.put(R.id.txt_order_detail_delivery_fee_label, 20);
+        sViewsWithIds.put(R.id.txt_order_detail_total_label, 21);
+        sViewsWithIds.put(R.id.iv_order_detail_separator3, 22);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class FragmentProductDetailBindingW400dpImpl extends FragmentProductDetai
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have an id but no binding expression. The numbers are their indices in the
         // bindings array, above the bound views 0 to 28.
-        sViewsWithIds.put(R.id_2.iv_cdso_promotion, 29);
-        sViewsWithIds.put(R.id_2.v_sale_bg, 30);
-        sViewsWithIds.put(R.id_2.left_guide_line, 31);
-        sViewsWithIds.put(R.id_2.right_guide_line, 32);
+        sViewsWithIds.put(R.id.iv_cdso_promotion, 29);
+        sViewsWithIds.put(R.id.v_sale_bg, 30);
+        sViewsWithIds.put(R.id.left_guide_line, 31);
+        sViewsWithIds.put(R.id.right_guide_line, 32);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

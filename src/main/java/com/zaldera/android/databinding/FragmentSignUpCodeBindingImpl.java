@@ -22,9 +22,9 @@ public class FragmentSignUpCodeBindingImpl extends FragmentSignUpCodeBinding imp
         // and the bound views (1-7). That gives the 11 slots passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_logo, 8);
-        sViewsWithIds.put(R.id_2.tv_description, 9);
-        sViewsWithIds.put(R.id_2.tv_hint, 10);
+        sViewsWithIds.put(R.id.iv_logo, 8);
+        sViewsWithIds.put(R.id.tv_description, 9);
+        sViewsWithIds.put(R.id.tv_hint, 10);
     }
     // views
     @NonNull

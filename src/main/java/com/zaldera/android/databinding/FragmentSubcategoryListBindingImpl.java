@@ -23,10 +23,10 @@ public class FragmentSubcategoryListBindingImpl extends FragmentSubcategoryListB
         sIncludes = null;
         // Maps view ids to bindings array slots; slot 0 is always the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.appbar_category_list, 1);
-        sViewsWithIds.put(R.id_2.cl_search, 2);
-        sViewsWithIds.put(R.id_2.sl_subcategory, 3);
-        sViewsWithIds.put(R.id_2.rv_subcategories, 4);
+        sViewsWithIds.put(R.id.appbar_category_list, 1);
+        sViewsWithIds.put(R.id.cl_search, 2);
+        sViewsWithIds.put(R.id.sl_subcategory, 3);
+        sViewsWithIds.put(R.id.rv_subcategories, 4);
     }
     // views
     @NonNull

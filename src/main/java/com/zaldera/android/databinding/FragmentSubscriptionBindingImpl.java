@@ -23,8 +23,8 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
         sViewsWithIds = new SparseIntArray();
         // Only the pager and indicator are found by id. Slots 1 (skip) and 2 (next) are found by
         // their layout tags.
-        sViewsWithIds.put(R.id_2.vp_subscription_steps, 3);
-        sViewsWithIds.put(R.id_2.vp_indicator, 4);
+        sViewsWithIds.put(R.id.vp_subscription_steps, 3);
+        sViewsWithIds.put(R.id.vp_indicator, 4);
     }
     // views
     @NonNull

@@ -25,11 +25,11 @@ public class FragmentSubscriptionDetailActionsBindingImpl extends FragmentSubscr
         sViewsWithIds = new SparseIntArray();
         // The indicator and the four icons are found by id in slots 5 to 9. The rows in slots 1 to
         // 4 are found by their layout tags.
-        sViewsWithIds.put(R.id_2.view_bottom_sheet_indicator, 5);
-        sViewsWithIds.put(R.id_2.iv_delete_subscription, 6);
-        sViewsWithIds.put(R.id_2.iv_disable_subscription, 7);
-        sViewsWithIds.put(R.id_2.iv_edit_subscription, 8);
-        sViewsWithIds.put(R.id_2.iv_activate_subscription, 9);
+        sViewsWithIds.put(R.id.view_bottom_sheet_indicator, 5);
+        sViewsWithIds.put(R.id.iv_delete_subscription, 6);
+        sViewsWithIds.put(R.id.iv_disable_subscription, 7);
+        sViewsWithIds.put(R.id.iv_edit_subscription, 8);
+        sViewsWithIds.put(R.id.iv_activate_subscription, 9);
     }
     // views
     @NonNull

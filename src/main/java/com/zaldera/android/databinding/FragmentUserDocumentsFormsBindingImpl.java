@@ -25,12 +25,12 @@ public class FragmentUserDocumentsFormsBindingImpl extends FragmentUserDocuments
         // Views with ids but no bindings get slots 6–11; bound views take 0–5 from their binding
         // tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.cl_user_documents_tooltip, 6);
-        sViewsWithIds.put(R.id_2.iv_safety_certificate, 7);
-        sViewsWithIds.put(R.id_2.tv_document_type, 8);
-        sViewsWithIds.put(R.id_2.document_type_menu, 9);
-        sViewsWithIds.put(R.id_2.tv_document_number, 10);
-        sViewsWithIds.put(R.id_2.input_customer_document_number, 11);
+        sViewsWithIds.put(R.id.cl_user_documents_tooltip, 6);
+        sViewsWithIds.put(R.id.iv_safety_certificate, 7);
+        sViewsWithIds.put(R.id.tv_document_type, 8);
+        sViewsWithIds.put(R.id.document_type_menu, 9);
+        sViewsWithIds.put(R.id.tv_document_number, 10);
+        sViewsWithIds.put(R.id.input_customer_document_number, 11);
     }
     // views
     @NonNull

@@ -57,3 +57,8 @@ fun Context.getCountryCode(): String? {
  * Used when neither telephony nor locale gives a country.
  */
 fun Context.getCountryCodeWithDefaultValue() = getCountryCode() ?: "SV"
+
+/**
+ * Hides the soft keyboard that this view's window shows.
+ */
+fun View.hideKeyboard() = context.hideKeyboardFrom(this)

@@ -3,7 +3,7 @@ package com.zaldera.android.ui.util
 import com.zaldera.android.extension.DEFAULT_DATE_FORMAT
 import com.zaldera.android.extension.createIso8601Date
 import com.zaldera.android.extension.getCalendarForDate
-import com.zaldera.android.extension.getDayOfMonth
+import com.zaldera.android.extension.dayOfMonth
 import com.zaldera.android.extension.getDayOfWeekName
 
 import java.util.Calendar
@@ -33,13 +33,13 @@ class DayTimeFormat(
             getCalendarForDate(dateString, "yyyy-MM-dd'T'HH:mm:ss.SSSSZ")
 
         val todayCalendar = Calendar.getInstance() // creating calendar instance
-        val dayMonthToday: Int = getDayOfMonth(todayCalendar)
+        val dayMonthToday: Int = todayCalendar.dayOfMonth
         // Steps the calendar back one day, so on the 1st the day of month for yesterday is the
         // previous month's last, e.g. 31.
         todayCalendar.add(Calendar.DATE, -1)
 
-        val dayMonthYesterday: Int = getDayOfMonth(todayCalendar)
-        val dayMonthDateToCompare = getDayOfMonth(dateCalendar)
+        val dayMonthYesterday: Int = todayCalendar.dayOfMonth
+        val dayMonthDateToCompare = dateCalendar.dayOfMonth
 
         // Only the day of month is compared, and today wins over yesterday.
         return when (dayMonthDateToCompare) {

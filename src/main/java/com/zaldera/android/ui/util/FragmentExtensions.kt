@@ -17,13 +17,13 @@ import com.whiteelephant.monthpicker.MonthPickerDialog
 import com.zaldera.android.R
 import com.zaldera.android.extension.approximateMinutesToInterval
 import com.zaldera.android.extension.getCalendarForDate
-import com.zaldera.android.extension.getDayOfMonth
+import com.zaldera.android.extension.dayOfMonth
 import com.zaldera.android.extension.getDayOfWeekName
-import com.zaldera.android.extension.getHour
-import com.zaldera.android.extension.getMinute
-import com.zaldera.android.extension.getMonth
-import com.zaldera.android.extension.getSecond
-import com.zaldera.android.extension.getYear
+import com.zaldera.android.extension.hour
+import com.zaldera.android.extension.minute
+import com.zaldera.android.extension.month
+import com.zaldera.android.extension.second
+import com.zaldera.android.extension.year
 import com.zaldera.android.ui.base.hideKeyboard
 import com.zaldera.android.ui.base.setFirebaseCurrentScreen
 import com.zaldera.android.ui.base.showKeyboard
@@ -210,9 +210,9 @@ fun Fragment.showDatePickerDialog(calendar: Calendar, onDateSet: (Int, Int, Int)
         { _, year, monthOfYear, dayOfMonth ->
             onDateSet(year, monthOfYear, dayOfMonth)
         },
-        calendar.getYear(),
-        calendar.getMonth(),
-        calendar.getDayOfMonth()
+        calendar.year,
+        calendar.month,
+        calendar.dayOfMonth
     )
 
     // The earliest selectable day is the initial day. The latest is six months from now, not from
@@ -236,9 +236,9 @@ fun Fragment.showTimePickerDialog(
         { _, hourOfDay, minute, _ ->
             onTimeSet(hourOfDay, minute)
         },
-        initialCalendar.getHour(),
-        initialCalendar.getMinute(),
-        initialCalendar.getSecond(),
+        initialCalendar.hour,
+        initialCalendar.minute,
+        initialCalendar.second,
         false
     )
 
@@ -246,8 +246,8 @@ fun Fragment.showTimePickerDialog(
     timePickerDialog.accentColor = PICKERS_COLOR
     // The time range runs from the initial time to the closing time, in steps of 1 hour and 15
     // minutes.
-    timePickerDialog.setMinTime(Timepoint(initialCalendar.getHour(), initialCalendar.getMinute()))
-    timePickerDialog.setMaxTime(Timepoint(closeCalendar.getHour(), closeCalendar.getMinute()))
+    timePickerDialog.setMinTime(Timepoint(initialCalendar.hour, initialCalendar.minute))
+    timePickerDialog.setMaxTime(Timepoint(closeCalendar.hour, closeCalendar.minute))
     timePickerDialog.setTimeInterval(HOUR_INTERVAL, MINUTE_INTERVAL)
     timePickerDialog.isCancelable = false
     timePickerDialog.show(childFragmentManager, timePickerDialog.tag)
@@ -263,11 +263,11 @@ fun Fragment.createDateTimePickerWithRestrictions(
     // Moves the close time onto today's date so it can be compared with now. Example: closing
     // 20:00, now 18:30, 18:30 + 2h = 20:30 > 20:00, so picking starts tomorrow.
     closeCalendar.set(
-            contextCalendar.getYear(),
-            contextCalendar.getMonth(),
-            contextCalendar.getDayOfMonth(),
-            closeCalendar.getHour(),
-            closeCalendar.getMinute()
+            contextCalendar.year,
+            contextCalendar.month,
+            contextCalendar.dayOfMonth,
+            closeCalendar.hour,
+            closeCalendar.minute
     )
 
     // Less than two hours before closing: start from the next day
@@ -314,9 +314,9 @@ private fun Fragment.createMaterialTimePicker(
     showTimePickerDialog(minTime, maxTime) { hourOfDay, minute ->
 
         val date = DeliveryDate(
-                selectedDate.getYear(),
-                selectedDate.getMonth() + 1,
-                selectedDate.getDayOfMonth(),
+                selectedDate.year,
+                selectedDate.month + 1,
+                selectedDate.dayOfMonth,
                 hourOfDay,
                 minute
         )

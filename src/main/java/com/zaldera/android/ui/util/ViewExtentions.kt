@@ -1,6 +1,7 @@
 package com.zaldera.android.ui.util
 
 import android.annotation.SuppressLint
+import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.jakewharton.rxbinding4.widget.textChanges
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 
 private const val RECYCLER_VIEW_FIELD = "mRecyclerView"
 private const val TOUCH_SLOP_FIELD = "mTouchSlop"
@@ -94,3 +96,8 @@ inline fun EditText.addDebouncedListener(
             }
         }
 }
+
+/**
+ * This many density-independent pixels in screen pixels, for views built in code.
+ */
+fun Int.dp(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zaldera.android.extension.createIso8601Date
 import com.zaldera.android.extension.getCalendarForDate
-import com.zaldera.android.extension.getDayOfMonth
+import com.zaldera.android.extension.dayOfMonth
 import com.zaldera.android.extension.getDayOfWeekName
 import com.zaldera.android.extension.getFormattedString
-import com.zaldera.android.extension.getLastDayOfMonth
-import com.zaldera.android.extension.getYearMonthDay
+import com.zaldera.android.extension.lastDayOfMonth
+import com.zaldera.android.extension.yearMonthDay
 import com.zaldera.android.extension.DIFFERENT_DATE_FORMAT
 import com.zaldera.android.extension.ISO8601_FORMAT
 import com.zaldera.android.extension.ISO_8601_FORMAT_3_MILLIS
@@ -352,15 +352,15 @@ class DeliveryTypePickerViewModel(
      * The calendar passed in is advanced in place, so callers must not reuse it.
      */
     private fun getDeliveryDaysForCalendar(calendar: Calendar): List<DeliveryDay> {
-        val startDay = calendar.getDayOfMonth()
-        val lastDay = calendar.getLastDayOfMonth()
+        val startDay = calendar.dayOfMonth
+        val lastDay = calendar.lastDayOfMonth
 
         val days = mutableListOf<DeliveryDay>()
 
         for (day in startDay..lastDay) {
             val dayName = calendar.getDayOfWeekName(Locale.getDefault())
             val fullDateString =
-                createIso8601Date(calendar.getYearMonthDay(), "yyyy-MM-dd")
+                createIso8601Date(calendar.yearMonthDay, "yyyy-MM-dd")
 
             days.add(
                 DeliveryDay(

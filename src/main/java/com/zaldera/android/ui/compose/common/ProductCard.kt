@@ -36,7 +36,7 @@ import com.zaldera.android.R
 import com.zaldera.android.ui.compose.theme.OnLifeAppTheme
 import com.zaldera.android.ui.compose.theme.OnLifeColor
 import com.zaldera.android.ui.compose.theme.OnLifeTypography
-import com.zaldera.android.ui.compose.theme.shapes
+import com.zaldera.android.ui.compose.theme.Shapes
 
 @Composable
 private fun ProductDescription(
@@ -130,7 +130,7 @@ fun ProductCard(
     // content.
     Column(
         modifier = modifier
-            .clip(shapes.small)
+            .clip(Shapes.small)
             .width(130.dp)
             .padding(8.dp)
     ) {
@@ -171,7 +171,7 @@ fun ProductCardWithActions(
     // padding comes after so the whole 130dp card, padding included, responds to taps.
     Column(
         modifier = modifier
-            .clip(shapes.small)
+            .clip(Shapes.small)
             .clickable(onClick = onViewProductDetail)
             .width(130.dp)
             .padding(8.dp)
