@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 class AddPrescriptionFragment : BaseFragment<FragmentAddPrescriptionBinding>(
     R.layout.fragment_add_prescription,
     11,
-    uxCamEvent = R.string.ux_cam_add_prescription_steps
+    uxCamScreenName = R.string.ux_cam_add_prescription_steps
 ) {
 
     /**

@@ -23,7 +23,7 @@ import org.koin.android.ext.android.getKoin
 abstract class BaseActivity(
     @LayoutRes val layout: Int = View.generateViewId(),
     private val argumentsKey: String = "",
-    private val fragmentClass: Class<out Fragment>?
+    private val fragmentClass: Class<out Fragment>? = null
 ) :
     AppCompatActivity() {
 

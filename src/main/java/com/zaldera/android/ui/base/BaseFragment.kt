@@ -39,7 +39,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
     val layoutId: Int,
     private val viewModelId: Int,
     private val skipSignInObserver: Boolean = false,
-    @StringRes private val uxCamScreenName: Int?,
+    @StringRes private val uxCamScreenName: Int? = null,
 ) : Fragment(), BaseFragmentContract<T>, KoinComponent {
 
     override var binding: T by AutoClearedValue()

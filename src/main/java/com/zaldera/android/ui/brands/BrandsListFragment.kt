@@ -19,7 +19,7 @@ import org.koin.core.parameter.parametersOf
 class BrandsListFragment : BaseFragment<FragmentBrandsListBinding>(
     R.layout.fragment_brands_list,
     11,
-    uxCamLabel = R.string.ux_cam_brands_list
+    uxCamScreenName = R.string.ux_cam_brands_list
 ) {
     private var brandsListAdapter: BrandListAdapter by AutoClearedValue()
     /**

@@ -24,8 +24,8 @@ import org.koin.core.parameter.parametersOf
 
 internal class CategoryListFragment : BaseFragment<FragmentCategoryListBinding>(
     layoutId = R.layout.fragment_category_list,
-    bindingVariable = 11,
-    screenNameResId = R.string.ux_cam_category_list,
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_category_list,
 ) {
     private var isAddingProductToSubscription: Boolean = false
     private var resultsAdapter: CategoryListAdapter by AutoClearedValue()

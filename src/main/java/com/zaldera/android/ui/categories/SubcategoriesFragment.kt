@@ -17,9 +17,9 @@ import com.zaldera.domain.model.SearchProductSuggestion
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SubcategoriesFragment : BaseFragment<FragmentSubcategoriesBinding>(
-    layout = R.layout.fragment_subcategories,
-    viewModelBindingConstId = 11,
-    uxCamEvent = R.string.ux_cam_sub_category
+    layoutId = R.layout.fragment_subcategories,
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_sub_category
 ) {
     override val viewModel by sharedViewModel<SubcategoriesSharedViewModel>()
 

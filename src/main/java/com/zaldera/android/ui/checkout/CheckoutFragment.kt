@@ -69,9 +69,9 @@ import java.util.Locale
  * subscription options. Most actions arrive as view-model events observed in onViewCreated.
  */
 class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
-    layoutResId = R.layout.fragment_checkout,
-    modelId = 11,
-    screenName = R.string.ux_cam_checkout
+    layoutId = R.layout.fragment_checkout,
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_checkout
 ),
     OnMapReadyCallback {
 

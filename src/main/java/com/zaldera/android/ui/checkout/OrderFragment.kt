@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The arguments bundle is read back in onViewCreated, so the keys below must match on both sides.
  */
-class OrderFragment : BaseDialogFragment<FragmentOrderBinding>(R.layout.fragment_order, 11, fromxUxcamPageName = R.string.ux_cam_order) {
+class OrderFragment : BaseDialogFragment<FragmentOrderBinding>(R.layout.fragment_order, 11, uxCamScreenName = R.string.ux_cam_order) {
     companion object {
         const val ARG_FROM_NOTIFICATION = "arg_from_notification"
         const val ARG_DELIVERY_ID = "arg_delivery_id"

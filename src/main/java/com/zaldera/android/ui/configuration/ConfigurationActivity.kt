@@ -7,4 +7,4 @@ import com.zaldera.android.ui.base.BaseActivity
  * Starts on ConfigurationNavFragment inside the shared container layout.
  */
 class ConfigurationActivity :
-    BaseActivity(layoutId = R.layout.activity_container, startNavGraph = ConfigurationNavFragment::class.java)
+    BaseActivity(layout = R.layout.activity_container, fragmentClass = ConfigurationNavFragment::class.java)

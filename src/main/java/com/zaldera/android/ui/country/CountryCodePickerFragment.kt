@@ -14,9 +14,9 @@ import com.zaldera.domain.model.Country
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CountryCodePickerFragment : BaseFragment<FragmentCountryCodePickerBinding>(
-    layoutRes = R.layout.fragment_country_code_picker,
-    fragmentIndex = 11,
-    renameFragmentName = R.string.ux_cam_store_country_picker
+    layoutId = R.layout.fragment_country_code_picker,
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_store_country_picker
 ) {
 
     override val viewModel by viewModel<CountryCodePickerViewModel>()

@@ -41,7 +41,7 @@ import org.koin.core.inject
 class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
     R.layout.fragment_history,
     11,
-    analyticsScreenName = R.string.ux_cam_history_active_orders
+    uxCamScreenName = R.string.ux_cam_history_active_orders
 ) {
 
     override val viewModel by viewModel<HistoryViewModel>()

@@ -27,7 +27,7 @@ import com.zaldera.domain.model.rate.PendingRateOrder
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import zendesk.android.Zendesk
 
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 11, toolbarTitle = null) {
+class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 11, uxCamScreenName = null) {
 
     companion object {
 

@@ -13,8 +13,8 @@ import org.koin.core.parameter.parametersOf
 
 class HtmlViewerFragment : BaseDialogFragment<FragmentHtmlViewerBinding>(
     layoutId = R.layout.fragment_html_viewer,
-    variableId = BR.viewModel,
-    uxCamTagId = R.string.ux_cam_html_viewer
+    viewModelId = BR.viewModel,
+    uxCamScreenName = R.string.ux_cam_html_viewer
 ) {
 
     /**

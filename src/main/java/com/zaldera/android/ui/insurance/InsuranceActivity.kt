@@ -9,7 +9,7 @@ import com.zaldera.android.ui.base.BaseActivity
 
 class InsuranceActivity : BaseActivity(
     R.layout.activity_container,
-    rootFragment = InsuranceNavFragment::class.java
+    fragmentClass = InsuranceNavFragment::class.java
 ) {
 
     companion object {

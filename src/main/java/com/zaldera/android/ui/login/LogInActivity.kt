@@ -7,7 +7,7 @@ import com.facebook.AccessToken
 import com.zaldera.android.R
 import com.zaldera.android.ui.base.BaseActivity
 
-class LogInActivity : BaseActivity<LogInNavFragment>(
+class LogInActivity : BaseActivity(
         R.layout.activity_log_in, EXTRA_BUNDLE, LogInNavFragment::class.java
 ), FbLoginAccessToken {
 

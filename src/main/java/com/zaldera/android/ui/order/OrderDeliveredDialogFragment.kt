@@ -11,7 +11,7 @@ import com.zaldera.android.ui.order.rateorder.RateOrderFrom
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderDeliveredDialogFragment :
-    BaseDialogFragment<FragmentOrderDeliveredBinding>(R.layout.fragment_order_delivered, 11, eventName = R.string.ux_cam_order_delivered) {
+    BaseDialogFragment<FragmentOrderDeliveredBinding>(R.layout.fragment_order_delivered, 11, uxCamScreenName = R.string.ux_cam_order_delivered) {
 
     companion object {
         /**

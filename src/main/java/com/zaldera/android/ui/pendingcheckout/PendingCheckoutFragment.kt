@@ -52,7 +52,8 @@ class PendingCheckoutFragment(
 ) :
     BaseDialogFragment<FragmentPendingCheckoutBinding>(
         layoutId = R.layout.fragment_pending_checkout,
-        UX_CAM_STRING_RESOURCE_ID = R.string.ux_cam_pending_checkout
+        viewModelId = 11,
+        uxCamScreenName = R.string.ux_cam_pending_checkout
     ), OnMapReadyCallback {
     override val viewModel: PendingCheckoutViewModel by viewModel()
     private val activitySharedViewModel by activityViewModels<PendingCheckoutSharedViewModel>()

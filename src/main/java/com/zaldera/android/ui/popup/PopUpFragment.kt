@@ -21,7 +21,7 @@ class PopUpFragment :
     BaseDialogFragment<FragmentComposeBinding>(
         R.layout.fragment_compose,
         11,
-        titleRes = R.string.ux_cam_pop_up
+        uxCamScreenName = R.string.ux_cam_pop_up
 ) {
 
     override val viewModel: PopUpViewModel by viewModel()

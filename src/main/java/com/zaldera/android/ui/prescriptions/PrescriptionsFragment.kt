@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PrescriptionsFragment : BaseFragment<FragmentPrescriptionsBinding>(
     R.layout.fragment_prescriptions,
     11,
-    uxCam = R.string.ux_cam_prescriptions,
+    uxCamScreenName = R.string.ux_cam_prescriptions,
 ) {
     /**
      * Koin resolves the view model lazily, on first access rather than at fragment construction.

@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 class ReferFragment : BaseFragment<FragmentReferBinding>(
     R.layout.fragment_refer,
     11,
-    titleRes = R.string.ux_cam_refer
+    uxCamScreenName = R.string.ux_cam_refer
 ) {
     /** To share refer link **/
     override val viewModel: ReferViewModel by viewModel {

@@ -15,9 +15,9 @@ import com.zaldera.domain.model.Referred
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReferredFragment : BaseDialogFragment<FragmentCheckoutBinding>(
-    layoutRes = R.layout.fragment_referred,
+    layoutId = R.layout.fragment_referred,
     // generated data binding variable id
-    bindingVariable = 11,
+    viewModelId = 11,
     uxCamScreenName = R.string.ux_cam_checkout
 ) {
     companion object {

@@ -7,8 +7,8 @@ import com.zaldera.android.ui.base.BaseActivity
 
 class StorePickerActivity :
     BaseActivity(
-        layoutId = R.layout.activity_container,
-        primaryFragmentClass = StorePickerFragment::class.java,
+        layout = R.layout.activity_container,
+        fragmentClass = StorePickerFragment::class.java,
     ) {
     companion object {
         /**

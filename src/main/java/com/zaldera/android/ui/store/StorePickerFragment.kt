@@ -20,7 +20,7 @@ class StorePickerFragment :
         R.layout.fragment_compose,
         // data-binding variable id
         11,
-        descriptionResId = R.string.ux_cam_store_country_picker,
+        uxCamScreenName = R.string.ux_cam_store_country_picker,
     ) {
 
     override val viewModel: StorePickerViewModel by viewModel()

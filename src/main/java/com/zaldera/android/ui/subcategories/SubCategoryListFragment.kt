@@ -22,8 +22,8 @@ import org.koin.core.parameter.parametersOf
 
 class SubCategoryListFragment : BaseFragment<FragmentSubcategoryListBinding>(
     layoutId = R.layout.fragment_subcategory_list,
-    bindingVariable = 11,
-    uxCamTagResId = R.string.ux_cam_sub_category
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_sub_category
 ) {
     private var subCategoryListAdapter by AutoClearedValue<SubCategoryListAdapter>()
 

@@ -16,7 +16,7 @@ class AboutUsOptionsFragment :
 	BaseFragment<FragmentAboutUsOptionsBinding>(
 		R.layout.fragment_about_us_options,
 		11,
-		screenNameResource = R.string.ux_cam_about_us_options
+		uxCamScreenName = R.string.ux_cam_about_us_options
 	) {
 
 	/**

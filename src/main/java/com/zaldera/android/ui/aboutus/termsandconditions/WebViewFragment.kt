@@ -19,7 +19,7 @@ class WebViewFragment :
 	BaseFragment<FragmentAboutUsOptionsBinding>(
 		R.layout.fragment_web_view,
 		11,
-		screenNameResource = R.string.ux_cam_web_view
+		uxCamScreenName = R.string.ux_cam_web_view
 	) {
 
 	/**

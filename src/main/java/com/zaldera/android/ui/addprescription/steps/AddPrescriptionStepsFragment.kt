@@ -11,8 +11,8 @@ import com.zaldera.domain.model.PrescriptionSteps
 
 class AddPrescriptionStepsFragment : BaseFragment<FragmentAddPrescriptionStepsBinding>(
     layoutId = R.layout.fragment_add_prescription_steps,
-    bindingVariableId = BR.viewModel,
-    retainInstance = true,
+    viewModelId = BR.viewModel,
+    skipSignInObserver = true,
     null
 ) {
 

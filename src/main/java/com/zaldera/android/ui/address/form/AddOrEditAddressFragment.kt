@@ -30,7 +30,7 @@ import org.koin.core.parameter.parametersOf
 class AddOrEditAddressFragment :
     BaseFragment<FragmentAddressAddOrEditBinding>(
         layoutId = R.layout.fragment_address_add_or_edit,
-        bindingVariableId = BR.viewModel
+        viewModelId = BR.viewModel
     ) {
     /**
      * The coordinator wraps this fragment's nav controller and is handed to the view model as an

@@ -12,8 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AddressUpdatedFragment(private val itemClickEvent: () -> Unit) :
     BaseBottomSheetFragment<FragmentAddressUpdatedDialogBinding>(
         layoutId = R.layout.fragment_address_updated_dialog,
-        bindingVariableId = BR.viewModel,
-        cameraScreenName = R.string.ux_cam_address_updated
+        viewModelId = BR.viewModel,
+        uxCamScreenName = R.string.ux_cam_address_updated
     ) {
 
     override val viewModel: AddressUpdatedViewModel by viewModel()

@@ -41,8 +41,8 @@ import permissions.dispatcher.RuntimePermissions
 @RuntimePermissions
 class AddressSelectionMapFragment :
     BaseFragment<FragmentAddressMapSelectionBinding>(R.layout.fragment_address_map_selection,
-                                                     BR.addressViewModel,
-                                                     uxCamLabelRes = R.string.ux_cam_address_selection_map),
+                                                     BR.viewModel,
+                                                     uxCamScreenName = R.string.ux_cam_address_selection_map),
     KoinComponent {
     /**
      * Lazy, because requireContext only works once the fragment is attached.

@@ -25,7 +25,7 @@ class SearchAddressFragment :
     BaseFragment<FragmentSearchAddressBinding>(
         R.layout.fragment_search_address,
         11,
-        analyticsScreenName = R.string.ux_cam_search_address
+        uxCamScreenName = R.string.ux_cam_search_address
     ),
     KoinComponent {
 

@@ -30,7 +30,7 @@ class PrescriptionsListFragment :
     BaseFragment<FragmentPrescriptionsListBinding>(
         R.layout.fragment_prescriptions_list,
         11,
-        screenNameRes = R.string.ux_cam_coinsurance_list
+        uxCamScreenName = R.string.ux_cam_coinsurance_list
     ) {
 
     override val viewModel: PrescriptionsListViewModel by inject {

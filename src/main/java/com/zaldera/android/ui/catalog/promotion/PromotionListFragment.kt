@@ -22,7 +22,7 @@ class PromotionListFragment :
     BaseFragment<FragmentPromotionListBinding>(
         R.layout.fragment_promotion_list,
         11,
-        screenName = R.string.ux_cam_promotion_list
+        uxCamScreenName = R.string.ux_cam_promotion_list
     ) {
 
     /**

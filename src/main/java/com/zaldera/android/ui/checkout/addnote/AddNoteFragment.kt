@@ -17,7 +17,7 @@ import com.zaldera.android.ui.util.Event
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddNoteFragment : BaseDialogFragment<FragmentNoteBinding>(
-    R.layout.fragment_note, 11, uxCamScreenTag = R.string.ux_cam_add_note
+    R.layout.fragment_note, 11, uxCamScreenName = R.string.ux_cam_add_note
 ) {
 
     override val viewModel by viewModel<NoteViewModel>()

@@ -27,8 +27,8 @@ import org.koin.core.parameter.parametersOf
 
 class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBinding>(
     layoutId = R.layout.fragment_delivery_type_picker,
-    bindingVariableId = 11,
-    titleResourceId = R.string.ux_cam_delivery_type_picker
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_delivery_type_picker
 ) {
 
     private lateinit var monthSkeleton: Skeleton

@@ -9,8 +9,8 @@ import com.zaldera.android.ui.base.BaseActivity
  * The detail screen hands its Customer to the edit screen under ARG_CUSTOMER.
  */
 class CircleOfHealthCardActivity : BaseActivity(
-    layoutRes = R.layout.activity_container,
-    fragmentTag = "BASE_KEY",
+    layout = R.layout.activity_container,
+    argumentsKey = "BASE_KEY",
     fragmentClass = CircleOfHealthCardNavFragment::class.java
 ){
     companion object {

@@ -17,9 +17,9 @@ import com.zaldera.domain.model.Product
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CircleOfHealthHomeFragment : BaseFragment<FragmentComposeBinding>(
-    layoutResourceId = R.layout.fragment_compose,
-    analyticsScreenConstant = 11,
-    uxCamTagResId = R.string.ux_cam_circle_of_health_home
+    layoutId = R.layout.fragment_compose,
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_circle_of_health_home
 ) {
 
     /**

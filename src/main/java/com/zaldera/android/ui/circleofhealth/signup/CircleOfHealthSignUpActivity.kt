@@ -5,7 +5,7 @@ import android.content.Intent
 import com.zaldera.android.R
 import com.zaldera.android.ui.base.BaseActivity
 
-class CircleOfHealthSignUpActivity : BaseActivity(R.layout.activity_container, navFragmentClass = CircleOfHealthSignUpNavFragment::class.java) {
+class CircleOfHealthSignUpActivity : BaseActivity(R.layout.activity_container, fragmentClass = CircleOfHealthSignUpNavFragment::class.java) {
 
     companion object {
         /**

@@ -25,7 +25,7 @@ import org.koin.core.parameter.parametersOf
 class AddCouponFragment : BaseFragment<FragmentAddCouponBinding>(
     R.layout.fragment_add_coupon,
     11,
-    titleRes = R.string.ux_cam_add_coupon
+    uxCamScreenName = R.string.ux_cam_add_coupon
 ) {
     override val viewModel: AddCouponViewModel by inject {
         parametersOf(CouponCoordinator(CouponNavigator(this.findSafeNavController())))

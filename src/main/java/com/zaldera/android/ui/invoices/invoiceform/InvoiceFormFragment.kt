@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class InvoiceFormFragment : BaseFragment<FragmentComposeBinding>(
     R.layout.fragment_compose,
     11,
-    analyticsScreenNameRes = R.string.ux_cam_invoice_form
+    uxCamScreenName = R.string.ux_cam_invoice_form
 ) {
 
     /**

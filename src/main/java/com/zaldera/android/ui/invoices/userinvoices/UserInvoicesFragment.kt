@@ -21,8 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UserInvoicesFragment :
     BaseFragment<FragmentComposeBinding>(
-        layout = R.layout.fragment_compose,
-        bindingVariable = 11,
+        layoutId = R.layout.fragment_compose,
+        viewModelId = 11,
         uxCamScreenName = R.string.ux_cam_user_invoices
     ) {
 

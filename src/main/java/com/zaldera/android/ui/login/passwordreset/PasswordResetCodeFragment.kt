@@ -14,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 class PasswordResetCodeFragment : BaseFragment<FragmentLoginPasswordResetBinding>(
     R.layout.fragment_password_reset_code,
     11,
-    sentryId = R.string.ux_cam_forgot_password
+    uxCamScreenName = R.string.ux_cam_forgot_password
 ) {
 
     /**

@@ -34,9 +34,9 @@ import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 class SignInFragment : BaseFragment<FragmentLoginSignInBinding>(
-    layoutRes = R.layout.fragment_login_sign_in,
-    bindingVariable = 11,
-    titleRes = R.string.ux_cam_sign_in
+    layoutId = R.layout.fragment_login_sign_in,
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_sign_in
 ), View.OnClickListener {
 
     /**

@@ -18,7 +18,7 @@ class SignUpCodeFragment : BaseFragment<FragmentSignUpCodeBinding>(
     R.layout.fragment_sign_up_code,
     // data binding variable id of the view model
     11,
-    uxCamScreen = R.string.ux_cam_sign_up_code,
+    uxCamScreenName = R.string.ux_cam_sign_up_code,
 ) {
     /**
      * Scoped to the activity, so the email and password entered on earlier sign-up steps can be

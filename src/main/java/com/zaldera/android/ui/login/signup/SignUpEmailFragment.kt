@@ -9,7 +9,7 @@ class SignUpEmailFragment : BaseFragment<FragmentSignUpEmailBinding>(
     R.layout.fragment_sign_up_email,
     // data binding variable id of the view model
     11,
-    uxCamScreen = R.string.ux_cam_sign_up_email,
+    uxCamScreenName = R.string.ux_cam_sign_up_email,
 ) {
     /**
      * Shares SignUpViewModel with the other sign-up steps, so values entered here are kept across

@@ -9,7 +9,7 @@ class SignUpFinalFragment : BaseFragment<FragmentSignUpEmailBinding>(
     R.layout.fragment_sign_up_final,
     // data binding variable id of the view model
     11,
-    uxCamScreen = R.string.ux_cam_sign_up_final,
+    uxCamScreenName = R.string.ux_cam_sign_up_final,
 ) {
     /**
      * Shares SignUpViewModel with the other steps, and back presses are routed through it.

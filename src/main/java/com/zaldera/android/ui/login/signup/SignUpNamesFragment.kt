@@ -13,7 +13,7 @@ class SignUpNamesFragment : BaseFragment<FragmentSignUpNamesBinding>(
     R.layout.fragment_sign_up_names,
     // data binding variable id of the view model
     11,
-    uxCamScreen = R.string.ux_cam_sign_up_names,
+    uxCamScreenName = R.string.ux_cam_sign_up_names,
 ) {
     /**
      * The LoginCoordinator parameter is used only when the shared instance is first created. The

@@ -9,7 +9,7 @@ class SignUpPasswordFragment : BaseFragment<FragmentSignUpPasswordBinding>(
     R.layout.fragment_sign_up_password,
     // data binding variable id of the view model
     11,
-    uxCamScreen = R.string.ux_cam_sign_up_password,
+    uxCamScreenName = R.string.ux_cam_sign_up_password,
 ) {
     /**
      * Shares SignUpViewModel, so the password stays available to the sign-in step that follows.

@@ -15,7 +15,7 @@ class SignUpPhoneNumberFragment :
     BaseFragment<FragmentSignUpPhoneNumberBinding>(
         R.layout.fragment_sign_up_phone_number,
         5,
-        screenNameResId = R.string.ux_cam_sign_up_phone_number
+        uxCamScreenName = R.string.ux_cam_sign_up_phone_number
     ) {
 
     /**

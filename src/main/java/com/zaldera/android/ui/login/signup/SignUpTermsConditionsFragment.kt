@@ -11,7 +11,7 @@ class SignUpTermsConditionsFragment : BaseFragment<FragmentSignUpTermsConditions
     R.layout.fragment_sign_up_terms_conditions,
     // data binding variable id of the view model
     11,
-    uxCamScreen = R.string.ux_cam_create_account_terms_and_conditions,
+    uxCamScreenName = R.string.ux_cam_create_account_terms_and_conditions,
 ) {
     /**
      * Shares SignUpViewModel with the other sign-up steps.

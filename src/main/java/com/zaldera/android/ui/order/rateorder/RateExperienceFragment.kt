@@ -21,7 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RateExperienceFragment :
     BaseDialogFragment<FragmentRateExperienceBinding>(
         R.layout.fragment_rate_experience,
-        trackerPageId = R.string.ux_cam_rate_experience
+        11,
+        uxCamScreenName = R.string.ux_cam_rate_experience
     ) {
 
     companion object {

@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 class PaymentMethodDetailFragment : BaseFragment<FragmentPaymentMethodDetailBinding>(
     R.layout.fragment_payment_method_detail,
     11,
-    screenTag = R.string.ux_cam_payment_method_detail
+    uxCamScreenName = R.string.ux_cam_payment_method_detail
 ) {
     /**
      * Koin's inject is lazy, so the coordinator and its nav controller are built on first use in

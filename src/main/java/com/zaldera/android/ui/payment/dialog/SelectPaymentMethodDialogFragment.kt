@@ -28,7 +28,7 @@ class SelectPaymentMethodDialogFragment(
     BaseBottomSheetFragment<FragmentSelectPaymentMethodDialogBinding>(
         R.layout.fragment_select_payment_method_dialog,
         11,
-        screenTag = R.string.ux_cam_select_payment_method
+        uxCamScreenName = R.string.ux_cam_select_payment_method
     ) {
 
     private var paymentMethodsAdapter: SelectPaymentMethodDialogListAdapter by AutoClearedValue()

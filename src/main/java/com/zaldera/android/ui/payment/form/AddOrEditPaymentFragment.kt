@@ -30,8 +30,8 @@ import org.koin.core.parameter.parametersOf
 class AddOrEditPaymentFragment :
     BaseFragment<FragmentPaymentAddOrEditBinding>(
         R.layout.fragment_payment_add_or_edit,
-        firebaseConstant = 11,
-        firebaseResourceId = R.string.ux_cam_add_or_edit_payment
+        viewModelId = 11,
+        uxCamScreenName = R.string.ux_cam_add_or_edit_payment
     ) {
 
     /**

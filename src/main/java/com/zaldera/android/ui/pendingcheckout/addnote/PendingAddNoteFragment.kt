@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PendingAddNoteFragment : BaseDialogFragment<FragmentPendingAddNoteBinding>(
     R.layout.fragment_pending_add_note,
     11,
-    screenTagRes = R.string.ux_cam_pending_add_note
+    uxCamScreenName = R.string.ux_cam_pending_add_note
 ) {
     override val viewModel by viewModel<PendingAddNoteViewModel>()
     private val sharedViewModel by activityViewModels<PendingCheckoutSharedViewModel>()

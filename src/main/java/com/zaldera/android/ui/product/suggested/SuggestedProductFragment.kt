@@ -20,9 +20,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SuggestedProductFragment :
     BaseDialogFragment<FragmentSuggestedProductBinding>(
-        layoutRes = R.layout.fragment_suggested_product,
+        layoutId = R.layout.fragment_suggested_product,
         11,
-        titleForUxCam = R.string.ux_cam_suggested_product
+        uxCamScreenName = R.string.ux_cam_suggested_product
     ) {
     companion object {
         fun showNewInstance(

@@ -10,7 +10,7 @@ import com.zaldera.domain.model.Customer
  * ProfileEditNavFragment is the navFragment this activity is given, inside the shared container
  * layout.
  */
-class ProfileEditActivity : BaseActivity(R.layout.activity_container, navFragment = ProfileEditNavFragment::class.java) {
+class ProfileEditActivity : BaseActivity(R.layout.activity_container, fragmentClass = ProfileEditNavFragment::class.java) {
 
     companion object {
 

@@ -23,8 +23,8 @@ import org.koin.core.parameter.parametersOf
 
 class ProfileEditFragment : BaseFragment<FragmentProfileBinding>(
     R.layout.fragment_profile_edit,
-    variableId = 11,
-    screenName = R.string.ux_cam_profile_edit
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_profile_edit
 ) {
 
     override val viewModel: ProfileEditViewModel by inject {

@@ -12,7 +12,7 @@ class UpdateRequiredFragment :
         R.layout.fragment_update_required,
         // data-binding variable id
         11,
-        descriptionResId = R.string.ux_cam_update_required,
+        uxCamScreenName = R.string.ux_cam_update_required,
     ) {
     /**
      * Scoped to the host activity rather than this dialog, so observers there see the same

@@ -10,7 +10,7 @@ import com.zaldera.domain.model.Customer
  * Hosts the store profile edit screen, which reads the customer from this activity's intent extras
  * when no fragment arguments exist.
  */
-class StorePickerEditActivity : BaseActivity(R.layout.activity_container, fragment = StoreProfileEditFragment::class.java) {
+class StorePickerEditActivity : BaseActivity(R.layout.activity_container, fragmentClass = StoreProfileEditFragment::class.java) {
 
     companion object {
         fun newIntent(context: Context, customer: Customer): Intent =

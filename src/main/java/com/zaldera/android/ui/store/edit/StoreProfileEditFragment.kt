@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
 class StoreProfileEditFragment : BaseFragment<FragmentComposeBinding>(
     layoutId = R.layout.fragment_compose,
     11,
-    analyticsLabel = R.string.ux_cam_store_profile_edit,
+    uxCamScreenName = R.string.ux_cam_store_profile_edit,
 ) {
 
     /**

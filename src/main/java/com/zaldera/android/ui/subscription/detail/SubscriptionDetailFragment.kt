@@ -54,7 +54,7 @@ class SubscriptionDetailFragment :
     BaseFragment<FragmentSubscriptionDetailBinding>(
         R.layout.fragment_subscription_detail,
         11,
-        screenView = R.string.ux_cam_subscription_detail
+        uxCamScreenName = R.string.ux_cam_subscription_detail
     ) {
 
     override val viewModel by viewModel<SubscriptionDetailViewModel>()

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.zaldera.android.R
 import com.zaldera.android.ui.base.BaseActivity
 
-class SubscriptionsHistoryActivity : BaseActivity(R.layout.activity_container, navFragment = SubscriptionsHistoryNavFragment::class.java) {
+class SubscriptionsHistoryActivity : BaseActivity(R.layout.activity_container, fragmentClass = SubscriptionsHistoryNavFragment::class.java) {
 
     companion object {
         /**

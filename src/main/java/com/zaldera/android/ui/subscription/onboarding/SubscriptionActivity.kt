@@ -7,4 +7,4 @@ import com.zaldera.android.ui.base.BaseActivity
  * Hosts SubscriptionFragment inside the shared container layout.
  */
 class SubscriptionActivity: BaseActivity(R.layout.activity_container,
-        fragmentClazz = SubscriptionFragment::class.java)
+        fragmentClass = SubscriptionFragment::class.java)

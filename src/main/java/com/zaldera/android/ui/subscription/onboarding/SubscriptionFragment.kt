@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding>(
     R.layout.fragment_subscription,
     11,
-    uxCamScreen = R.string.ux_cam_subscription
+    uxCamScreenName = R.string.ux_cam_subscription
 ) {
 
     /**

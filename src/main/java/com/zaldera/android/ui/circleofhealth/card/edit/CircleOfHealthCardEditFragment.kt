@@ -16,8 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CircleOfHealthCardEditFragment :
     BaseFragment<FragmentComposeBinding>(
         layoutId = R.layout.fragment_compose,
-        bindingVariableId = 11,
-        headCScreenNameId = R.string.ux_cam_circle_of_health_card_edit,
+        viewModelId = 11,
+        uxCamScreenName = R.string.ux_cam_circle_of_health_card_edit,
     ) {
 
     override val viewModel: CircleOfHealthCardEditViewModel by viewModel()

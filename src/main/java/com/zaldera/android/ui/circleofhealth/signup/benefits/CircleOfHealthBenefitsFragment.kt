@@ -12,8 +12,8 @@ import com.zaldera.android.ui.util.findSafeNavController
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CircleOfHealthBenefitsFragment : BaseFragment<FragmentComposeBinding>(
-    layout = R.layout.fragment_compose,
-    bindingVariable = 11,
+    layoutId = R.layout.fragment_compose,
+    viewModelId = 11,
     uxCamScreenName = R.string.ux_cam_circle_of_health_benefits,
 ) {
     /**

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CircleOfHealthExistingCardFragment : BaseFragment<FragmentComposeBinding>(
     R.layout.fragment_compose,
     11,
-    uxCamScreenNameResourceId = R.string.ux_cam_circle_of_health_existing_card_form,
+    uxCamScreenName = R.string.ux_cam_circle_of_health_existing_card_form,
 ) {
     override val viewModel: CircleOfHealthExistingCardViewModel by viewModel()
 

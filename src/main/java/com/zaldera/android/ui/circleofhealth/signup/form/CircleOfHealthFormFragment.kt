@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CircleOfHealthFormFragment : BaseFragment<FragmentComposeBinding>(
     R.layout.fragment_compose,
     11,
-    uxCamScreenTagId = R.string.ux_cam_circle_of_health_form
+    uxCamScreenName = R.string.ux_cam_circle_of_health_form
 ) {
 
     override val viewModel: CircleOfHealthFormViewModel by viewModel()

@@ -21,7 +21,7 @@ class ProfileComplementCardFragment :
     BaseFragment<FragmentProfileComplementCardBinding>(
         R.layout.fragment_profile_complement_card,
         5,
-        analyticScreenName = R.string.ux_cam_profile_complement_card
+        uxCamScreenName = R.string.ux_cam_profile_complement_card
     ) {
 
     /**

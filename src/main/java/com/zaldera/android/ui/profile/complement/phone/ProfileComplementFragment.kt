@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 class ProfileComplementFragment :
-    BaseFragment<FragmentProfileComplementBinding>(R.layout.fragment_profile_complement, 11, screenTitle = R.string.ux_cam_profile_complement) {
+    BaseFragment<FragmentProfileComplementBinding>(R.layout.fragment_profile_complement, 11, uxCamScreenName = R.string.ux_cam_profile_complement) {
 
     /**
      * Resolved lazily on first access, so the navigator wraps the nav controller found at that

@@ -19,7 +19,7 @@ import com.zaldera.android.ui.util.showMessage
 class PhoneComplementVerificationFragment : BaseFragment<FragmentPhoneComplementVerificationBinding>(
     R.layout.fragment_phone_complement_verification,
     11,
-    contentResId = R.string.ux_cam_profile_complement_phone
+    uxCamScreenName = R.string.ux_cam_profile_complement_phone
 ) {
 
     override val viewModel: PhoneComplementVerificationViewModel by viewModel {

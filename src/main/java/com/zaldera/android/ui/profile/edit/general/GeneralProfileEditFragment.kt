@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
 class GeneralProfileEditFragment(
 ) : BaseFragment<FragmentEditProfileGeneralBinding>(
     layoutId = R.layout.fragment_edit_profile_general,
-    bindingVariable = 11,
+    viewModelId = 11,
     uxCamScreenName = R.string.ux_cam_general_profile_edit
 ) {
 

@@ -15,7 +15,7 @@ class PasswordEditFragment :
     BaseFragment<FragmentEditProfilePasswordBinding>(
         layoutId = R.layout.fragment_edit_profile_password,
         // data binding variable id of the view model
-        viewModelVariableId = 11,
+        viewModelId = 11,
         uxCamScreenName = R.string.ux_cam_password_edit
     ) {
     /**

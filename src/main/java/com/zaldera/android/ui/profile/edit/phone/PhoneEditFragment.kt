@@ -21,9 +21,9 @@ import org.koin.core.parameter.parametersOf
 
 class PhoneEditFragment :
     BaseFragment<FragmentEditProfilePhoneBinding>(
-        layoutRes = R.layout.fragment_edit_profile_phone,
-        variableId = 11,
-        uxCamScreenNameRes = R.string.ux_cam_phone_edit
+        layoutId = R.layout.fragment_edit_profile_phone,
+        viewModelId = 11,
+        uxCamScreenName = R.string.ux_cam_phone_edit
     ) {
     /**
      * Koin resolves this lazily, so the coordinator and its nav controller are created on first

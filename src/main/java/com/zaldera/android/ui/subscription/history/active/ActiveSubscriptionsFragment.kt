@@ -23,9 +23,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.LazyThreadSafetyMode
 
 class ActiveSubscriptionsFragment : BaseFragment<FragmentSubscriptionsActiveBinding>(
-  layoutResId = R.layout.fragment_subscriptions_active,
+  layoutId = R.layout.fragment_subscriptions_active,
   11,
-  analyticsScreenId = R.string.ux_cam_subscription_history_active
+  uxCamScreenName = R.string.ux_cam_subscription_history_active
 ) {
 
   /**

@@ -7,8 +7,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CancelledSubscriptionsFragment : BaseFragment<FragmentSubscriptionsCancelledBinding>(
     layoutId = R.layout.fragment_subscriptions_cancelled,
-    viewModelVarId = 11,
-    titleId = R.string.subscription_history_cancelled
+    viewModelId = 11,
+    uxCamScreenName = R.string.subscription_history_cancelled
 ) {
 
     /**

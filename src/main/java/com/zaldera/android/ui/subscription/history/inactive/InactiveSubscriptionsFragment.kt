@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class InactiveSubscriptionsFragment : BaseFragment<FragmentSubscriptionsInactiveBinding>(
     layoutId = R.layout.fragment_subscriptions_inactive,
     11,
-    screenNameResId = R.string.ux_cam_subscription_history_inactive
+    uxCamScreenName = R.string.ux_cam_subscription_history_inactive
 ) {
     override val viewModel: InactiveSubscriptionsViewModel by viewModel()
     private val shareViewModel: SubscriptionsHistoryViewModel by sharedViewModel()

@@ -11,7 +11,7 @@ import com.zaldera.android.ui.util.IntentEvent
 import com.zaldera.domain.model.order.Order
 
 class PendingOrderDetailActivity : BaseActivity(
-    layoutRes = R.layout.activity_container,
+    layout = R.layout.activity_container,
     fragmentClass = PendingOrderDetailFragment::class.java
 ) {
     companion object {

@@ -25,7 +25,7 @@ class PendingOrderDetailFragment : BaseFragment<FragmentPendingOrderDetailBindin
     R.layout.fragment_pending_order_detail,
     // data-binding variable id of the view model
     11,
-    uxCamMessageRes = R.string.ux_cam_pending_order
+    uxCamScreenName = R.string.ux_cam_pending_order
 ), KoinComponent {
 
     /**

@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 class PreviousOrderDetailFragment :
-        BaseFragment<FragmentPreviousOrderDetailBinding>(R.layout.fragment_previous_order_detail, 11, screenNameRes = R.string.ux_cam_previous_order) {
+        BaseFragment<FragmentPreviousOrderDetailBinding>(R.layout.fragment_previous_order_detail, 11, uxCamScreenName = R.string.ux_cam_previous_order) {
     /**
      * Resolved lazily on first access, so the activity's "arg_previous_order" parcelable must
      * already be in the bundle when the view model is first read.

@@ -13,9 +13,9 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 class CodeConfirmFragment: BaseFragment<FragmentEditCodeEmailConfirmBinding>(
-    layoutResId = R.layout.fragment_edit_code_email_confirm,
-    bindingValue = 11,
-    logScreenNameCode = R.string.ux_cam_edit_code_email_confirm
+    layoutId = R.layout.fragment_edit_code_email_confirm,
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_edit_code_email_confirm
 ) {
 
     /**

@@ -15,8 +15,8 @@ import org.koin.core.parameter.parametersOf
 
 class EmailEditFragment : BaseFragment<FragmentEditProfileEmailBinding>(
     layoutId = R.layout.fragment_edit_profile_email,
-    viewModelInt = 11,
-    titleResource = R.string.ux_cam_email_edit
+    viewModelId = 11,
+    uxCamScreenName = R.string.ux_cam_email_edit
 ) {
 
     /**

@@ -17,7 +17,7 @@ class CompanyEmailSavedFragment :
     BaseFragment<FragmentEditProfileCompanyEmailSavedBinding>(
         R.layout.fragment_edit_profile_company_email_saved,
         11,
-        screenTagRes = R.string.ux_cam_company_email_saved
+        uxCamScreenName = R.string.ux_cam_company_email_saved
     ) {
     override val viewModel: CompanyEmailSavedViewModel by viewModel {
         parametersOf(ProfileEditCoordinator(ProfileEditNavigator(findSafeNavController())))
