@@ -37,13 +37,13 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding>(
     override fun onInflateView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View? {
+    ): View {
         binding = dataBindingInflate(inflater, container, layoutId)
         // Lets LiveData expressions in the layout update, and stops them when the view, not the
         // fragment, is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // A view model variable is bound only when one is supplied; otherwise it stays unset.
-        getViewModel()?.let {
+        viewModel?.let {
             binding.setVariable(viewModelId, it)
         }
         return binding.root
@@ -51,7 +51,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setAnalyticsScreenName(this, uxCamScreenName)
+        setAnalyticsScreenName(uxCamScreenName)
     }
 
     override fun showSnackBar(message: String) {

@@ -45,10 +45,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
     override fun onInflateView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View? {
+    ): View {
         binding = dataBindingInflate(inflater, container, layoutId)
         binding.lifecycleOwner = viewLifecycleOwner
-        getViewModel()?.let {
+        viewModel?.let {
             binding.setVariable(viewModelId, it)
         }
         return binding.root
@@ -59,16 +59,16 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
         // Inside run, this is the activity, which the observers use; all are tied to the view
         // lifecycle so they detach when the view is destroyed.
         requireActivity().run {
-            getViewModel()?.let { viewModel ->
-                viewModel.snackBarError.observe(viewLifecycleOwner, snackBarErrorObserver(this, binding.root))
-                viewModel.snackBarErrorMessage.observe(viewLifecycleOwner, snackBarErrorMessageObserver(this, binding.root))
+            viewModel?.let { viewModel ->
+                viewModel.snackBarError.observe(viewLifecycleOwner, snackBarErrorObserver(binding.root))
+                viewModel.snackBarErrorMessage.observe(viewLifecycleOwner, snackBarErrorMessageObserver(binding.root))
                 viewModel.goToSignIn.observe(viewLifecycleOwner, goToSignInObserver())
-                viewModel.intentEvent.observe(viewLifecycleOwner, intentObserver(this))
+                viewModel.intentEvent.observe(viewLifecycleOwner, intentObserver())
                 viewModel.errorMessageDialog.observe(viewLifecycleOwner, errorMessageObserver())
 
             }
         }
-        setAnalyticsScreenName(this, uxCamScreenName)
+        setAnalyticsScreenName(uxCamScreenName)
     }
 
     override fun onResume() {
@@ -107,7 +107,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
     }
 
     override fun goToSignInObserver(): Observer<Event<Boolean>> =
-        requireActivity().getGoToSignInObserver(userPreferences = userPreferences)
+        requireActivity().getGoToSignInObserver(userPreference = userPreferences)
 
     private fun errorMessageObserver(): Observer<Event<String>> =
         Observer {
@@ -115,7 +115,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
             // Shown only while attached, visible and the activity is not finishing; a null message
             // falls back to the generic error.
             if (isAdded && activity?.isFinishing == false && isVisible) {
-                showErrorMessage(this, message ?: getString(R.string.generic_error))
+                showErrorMessage(message ?: getString(R.string.generic_error))
             }
         }
 

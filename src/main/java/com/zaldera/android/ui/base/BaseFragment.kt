@@ -70,8 +70,8 @@ abstract class BaseFragment<T : ViewDataBinding>(
                         HomeActivity.newIntent(
                             activity,
                             orderId = arguments?.getString("order_id"),
-                            startingRoute = it,
-                            shippingId = arguments?.getString("delivery_id")
+                            eventType = it,
+                            deliveryId = arguments?.getString("delivery_id")
                         )
                     )
                     // Finishing after the start keeps back from returning to this activity.

@@ -955,7 +955,7 @@ object BindingAdapter {
     @JvmStatic
     @BindingAdapter("android:onClick")
     fun setDebounceListener(view: View, onClickListener: View.OnClickListener) {
-        val clickWithDebounce = debounce<View>(coroutineScope = MainScope()) {
+        val clickWithDebounce = debounce<View>(scope = MainScope()) {
             onClickListener.onClick(it)
         }
         view.setOnClickListener { clickWithDebounce(it) }

@@ -47,8 +47,7 @@ class DayTimeFormat(
             dayMonthYesterday -> YESTERDAY
             else -> TWO_OR_MORE_DAYS_AGO.replace(
                 DAY_QUERY,
-                getDayOfWeekName(
-                    dateCalendar,
+                dateCalendar.getDayOfWeekName(
                     Locale.getDefault()
                 ).lowercase(Locale.getDefault()).replaceFirstChar {
                     // The day name is lowercased first, then its first letter is titlecased, e.g.

@@ -106,7 +106,7 @@ private fun ExistingCircleOfHealthCard(
             modifier
                 .fillMaxWidth()
                 .padding(horizontal = 19.dp, vertical = 24.dp)
-                .background(color = OnLifeColor.Beige, shape = RoundedCornerShape(16.dp))
+                .background(color = OnLifeColor.beige, shape = RoundedCornerShape(16.dp))
                 .clip(RoundedCornerShape(16.dp))
                 .clickable(onClick = onClick)
                 .padding(horizontal = 16.dp, vertical = 8.dp),
@@ -126,18 +126,18 @@ private fun ExistingCircleOfHealthCard(
                 .weight(1f)) {
                 Text(
                     text = stringResource(id = R.string.circle_of_health_home_your_card),
-                    color = OnLifeColor.MughalGreen,
+                    color = OnLifeColor.mughalGreen,
                     fontSize = 13.sp,
                     style = OnLifeTypography.sfProRegular
                 )
                 Text(
                     text = cardNumber,
-                    color = OnLifeColor.MughalGreen,
+                    color = OnLifeColor.mughalGreen,
                     fontSize = 18.sp,
                     style = OnLifeTypography.sfProSemiBold
                 )
             }
-            Icon(imageVector = Icons.Outlined.Edit, contentDescription = null, tint = OnLifeColor.MughalGreen)
+            Icon(imageVector = Icons.Outlined.Edit, contentDescription = null, tint = OnLifeColor.mughalGreen)
         }
         Divider(modifier = Modifier.padding(horizontal = 16.dp))
     }
@@ -165,7 +165,7 @@ private fun SignUpToCircleOfHealthCard(
             modifier = Modifier
                 .padding(vertical = 8.dp)
                 .width(cardWidth),
-            color = OnLifeColor.MughalGreen,
+            color = OnLifeColor.mughalGreen,
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
             style = OnLifeTypography.sfProSemiBold,
@@ -174,7 +174,7 @@ private fun SignUpToCircleOfHealthCard(
             onClick = onClick,
             modifier = Modifier.width(cardWidth),
             shape = RoundedCornerShape(4.dp),
-            colors = ButtonDefaults.buttonColors(backgroundColor = OnLifeColor.MughalGreen, contentColor = Color.White),
+            colors = ButtonDefaults.buttonColors(backgroundColor = OnLifeColor.mughalGreen, contentColor = Color.White),
         ) { Text(text = stringResource(id = R.string.continue_).uppercase()) }
         // The chained paddings add up to a 16 dp inset on each side and a 40 dp gap above the
         // divider.
@@ -194,7 +194,7 @@ private fun LazyListScope.circleOfHealthProductProgress(
         Column {
             Text(
                 text = stringResource(id = R.string.circle_of_health_home_monthly_offer),
-                color = OnLifeColor.MughalGreen,
+                color = OnLifeColor.mughalGreen,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 24.dp, bottom = 12.dp),
                 fontSize = 18.sp,
@@ -203,7 +203,7 @@ private fun LazyListScope.circleOfHealthProductProgress(
             )
             Text(
                 text = stringResource(id = R.string.circle_of_health_home_monthly_offer_description),
-                color = OnLifeColor.MughalGreen,
+                color = OnLifeColor.mughalGreen,
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp),
                 textAlign = TextAlign.Center,

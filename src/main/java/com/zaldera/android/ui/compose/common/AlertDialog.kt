@@ -44,12 +44,12 @@ fun AlertDialog(
             text = title,
             fontSize = 20.sp,
             fontWeight = FontWeight.Medium,
-            color = OnLifeColor.AlmostBlack
+            color = OnLifeColor.almostBlack
         ) },
         text = { Text(
             text = text,
             fontSize = 13.sp,
-            color = OnLifeColor.AlmostBlack
+            color = OnLifeColor.almostBlack
         ) },
         shape = shape,
     )
@@ -83,7 +83,7 @@ private fun AlertDialogPreview(){
             text = "Items not synced will be removed",
             onDismiss = {},
             confirmText = "Agree",
-            confirmTextButtonColor = OnLifeColor.Red,
+            confirmTextButtonColor = OnLifeColor.errorState,
             dismissText = "Cancel",
 
             onConfirm = {}

@@ -212,7 +212,7 @@ fun ProductCardWithActions(
             ProductCounter(
                 quantity = quantity,
                 onQuantityChange = onQuantityChange,
-                onSaveQuantity = onSaveQuantityChange,
+                onSaveQuantityChange = onSaveQuantityChange,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp)

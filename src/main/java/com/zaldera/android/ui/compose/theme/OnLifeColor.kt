@@ -4,35 +4,38 @@ import androidx.compose.ui.graphics.Color
 
 object OnLifeColor {
     //primary colors
-    val MainBlue = Color(0xFF0073FF)
-    val SecondBlue = Color(0xFF0000FF)
-    val DarkGray = Color(0xFFA7A7A7)
-    val LighterGray = Color(0xFFFAFAFA)
-    val SelectedBlue = Color(0xFFEBFAFF)
-    val BorderGray = Color(0xFFADB3BC)
-    val AlmostBlack = Color(0xFF062436)
+    val mainBlue = Color(0xFF0073FF)
+    val secondBlue = Color(0xFF0000FF)
+    val darkGray = Color(0xFFA7A7A7)
+    val lighterGray = Color(0xFFFAFAFA)
+    val selectedBlue = Color(0xFFEBFAFF)
+    val borderGray = Color(0xFFADB3BC)
+    val almostBlack = Color(0xFF062436)
 
     //feedback colors
-    val ErrorState = Color(0xFFE41B24)
-    val Yellow = Color(0xFFFFD417)
-    val Beige = Color(0xFFF1F7DC)
-    val MughalGreen = Color(0xFF236132)
+    val errorState = Color(0xFFE41B24)
+    val yellow = Color(0xFFFFD417)
+    val beige = Color(0xFFF1F7DC)
+    val mughalGreen = Color(0xFF236132)
 
 
-    val MiddleGreenYellow = Color(0xFF97CB58)
+    val middleGreenYellow = Color(0xFF97CB58)
+
+    // pale green behind the Circle of Health benefit icons
+    val harp = Color(0xFFE6F2EA)
 
 
-    val DarkTangerine = Color(0xFFFAAC15)
-    val ChocolateWeb = Color(0xFFD67318)
+    val darkTangerine = Color(0xFFFAAC15)
+    val chocolateWeb = Color(0xFFD67318)
 
     /**
-     * Chip backgrounds reuse the DarkTangerine and ErrorState RGB at alpha 0x14 (20/255, about
+     * Chip backgrounds reuse the darkTangerine and errorState RGB at alpha 0x14 (20/255, about
      * 8%), giving a faint tint behind opaque text.
      */
-    val ChipWarningColor = Color(0x14FAAC15)
-    val OnChipWarningColor = Color(0xFFD67318)
+    val chipWarningColor = Color(0x14FAAC15)
+    val onChipWarningColor = Color(0xFFD67318)
 
-    val ChipErrorColor = Color(0x14E41B24)
-    val OnChipErrorColor = Color(0xFFC7161D)
+    val chipErrorColor = Color(0x14E41B24)
+    val onChipErrorColor = Color(0xFFC7161D)
 
 }

@@ -12,12 +12,12 @@ import androidx.compose.ui.graphics.Color
  * lightColors defaults.
  */
 private val LightColorPalette: Colors = lightColors(
-    primary = OnLifeColor.MainBlue,
-    primaryVariant = OnLifeColor.SecondBlue,
-    secondary = OnLifeColor.MainBlue,
-    secondaryVariant = OnLifeColor.SelectedBlue,
+    primary = OnLifeColor.mainBlue,
+    primaryVariant = OnLifeColor.secondBlue,
+    secondary = OnLifeColor.mainBlue,
+    secondaryVariant = OnLifeColor.selectedBlue,
     surface = Color.White,
-    error = OnLifeColor.ErrorState,
+    error = OnLifeColor.errorState,
     onPrimary = Color.White,
     onSecondary = Color.White,
     background = Color.White

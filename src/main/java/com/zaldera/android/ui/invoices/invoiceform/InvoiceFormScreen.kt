@@ -155,7 +155,7 @@ fun FormFieldEditText(
 
             Text(
                 text = name,
-                color = OnLifeColor.DarkGray,
+                color = OnLifeColor.darkGray,
                 fontSize = 12.sp,
                 style = OnLifeTypography.SfProSemiBold,
             )
@@ -201,7 +201,7 @@ fun CustomTextField(
     val dividerColor = if (formFieldError != null) MaterialTheme.colors.error else
         if (currentValue.text.isEmpty())
             MaterialTheme.colors.onSurface.copy(DividerAlpha)
-        else OnLifeColor.AlmostBlack
+        else OnLifeColor.almostBlack
 
     Column(
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
@@ -227,7 +227,7 @@ fun CustomTextField(
 
                     Text(
                         text = textEntryFieldUiState.formField?.mask ?: "",
-                        color = OnLifeColor.DarkGray
+                        color = OnLifeColor.darkGray
                     )
 
                 }
@@ -269,7 +269,7 @@ fun FormFieldDropDown(
 
         Text(
             text = dropdownFieldUiState.formField.name ?: "",
-            color = OnLifeColor.DarkGray,
+            color = OnLifeColor.darkGray,
             fontSize = 12.sp,
             style = OnLifeTypography.SfProSemiBold,
         )

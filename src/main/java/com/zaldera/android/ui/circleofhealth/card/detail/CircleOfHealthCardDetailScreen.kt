@@ -77,7 +77,7 @@ internal fun CircleOfHealthCardDetailScreenContent(state: CircleOfHealthCardDeta
                     .align(Alignment.CenterEnd)
                     .height(30.dp)
                     .padding(end = 20.dp),
-                colorFilter = ColorFilter.tint(OnLifeColor.MughalGreen)
+                colorFilter = ColorFilter.tint(OnLifeColor.mughalGreen)
             )
             Column(
                 modifier = Modifier.align(Alignment.Center),
@@ -95,7 +95,7 @@ internal fun CircleOfHealthCardDetailScreenContent(state: CircleOfHealthCardDeta
                 Text(
                     text = nadroInfo?.cardNumber ?: "",
                     modifier = Modifier.padding(top = 20.dp),
-                    color = OnLifeColor.MughalGreen,
+                    color = OnLifeColor.mughalGreen,
                     fontSize = 22.sp,
                     textAlign = TextAlign.Center,
                     style = OnLifeTypography.sfProSemiBold,
@@ -118,7 +118,7 @@ internal fun CircleOfHealthCardDetailScreenContent(state: CircleOfHealthCardDeta
                             horizontal = 32.dp,
                             vertical = 8.dp,
                         ),
-                        color = OnLifeColor.MughalGreen,
+                        color = OnLifeColor.mughalGreen,
                     )
                 }
             }
