@@ -32,7 +32,7 @@ class PasswordRepositoryImpl constructor(
                         )
                     )
                 if (response.isSuccessful)
-                    Success(value = true)
+                    Success(data = true)
                 else
                     Failure(
                         error = HttpError(
@@ -107,7 +107,7 @@ class PasswordRepositoryImpl constructor(
                         )
                     )
                 if (response.isSuccessful)
-                    Success(value = true)
+                    Success(data = true)
                 else
                     Failure(
                         error = HttpError(

@@ -12,7 +12,7 @@ internal object GetBannersUseCaseFactory : Function2<Scope, DefinitionParameters
         // The only lookup is BannerRepository. A missing binding for it makes this injection throw
         // rather than return null.
         return GetBannersUseCaseImpl(
-            bannerRepository = scope.get<BannerRepository>(),
+            repository = scope.get<BannerRepository>(),
         )
     }
 }

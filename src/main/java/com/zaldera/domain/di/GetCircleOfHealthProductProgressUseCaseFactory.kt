@@ -12,7 +12,7 @@ internal object GetCircleOfHealthProductProgressUseCaseFactory : Function2<Scope
         // Shares CircleOfHealthRepository with the sign-up and card update use cases. Each of
         // these factories resolves it separately on every build.
         return GetCircleOfHealthProductProgressUseCaseImpl(
-            repository = scope.get<CircleOfHealthRepository>(),
+            circleOfHealthRepository = scope.get<CircleOfHealthRepository>(),
         )
     }
 }

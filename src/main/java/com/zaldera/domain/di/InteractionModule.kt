@@ -110,158 +110,160 @@ import com.zaldera.domain.interaction.token.LogOutUseCase
 import com.zaldera.domain.interaction.token.PasswordResetUseCase
 import com.zaldera.domain.interaction.token.RegisterDeviceUseCase
 import com.zaldera.domain.interaction.token.client.FetchClientTokenUseCase
-
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
  * The module only declares recipes. Nothing here is created until a use case is injected, and each
  * binding resolves its constructor arguments through the graph of every module passed to
  * startKoin. The order of the definitions within this block has no effect on resolution.
+ *
+ * Every entry is a factory, so Koin builds a new use case on each injection and none is cached
+ * here. Each binding is keyed by its interface type, so asking for an Impl class directly will not
+ * resolve.
  */
-val interactionModule = module {
-    // A factory builds a fresh use case on every injection, so no instance is shared between two
-    // screens or two injections in one screen. Any state a use case keeps in its own fields lasts
-    // only as long as that instance.
-    factory { AddCustomerInvoiceUseCase(get(), get()) }
-    // The count of get() calls must equal the constructor's parameter count. Adding or removing a
-    // constructor parameter breaks compilation here until this line is updated. A type with no
-    // definition in any loaded module still compiles and fails at runtime with a
-    // missing-definition error.
-    factory { GetUserAddressUseCase(get(), get(),get(), get()) }
-    factory { FetchAccessTokenUseCase(get(), get(), get(), get(), get()) }
-    factory { GetCategoriesUseCase(get(), get()) }
-    factory { GetTopProductsUseCase(get(), get()) }
-    factory { GetFeaturedProductsUseCase(get(), get()) }
-    factory { GetProductBrandUseCase(get(), get()) }
-    factory { GetBrandsUseCase(get(), get()) }
-    factory { GetAllBrandsUseCase(get(), get()) }
-    factory { SearchProductsUseCase(get(), get()) }
-    factory { GetBannersUseCase(get(), get()) }
-    factory { GetSuggestionsUseCase(get(), get()) }
-    factory { GetProductDetailUseCase(get(), get()) }
-    factory { CreateCartUseCase(get(), get()) }
-    // Each get() infers its type from the matching constructor parameter's declared type, so the
-    // order of the twelve calls does not matter to the compiler. If two parameters share a type,
-    // both receive whatever that type's single definition provides. Telling them apart would need
-    // qualified get(named(...)) calls.
-    factory { GetCartUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { AddItemToCartUseCase(get(), get(), get(), get(), get(), get()) }
-    factory { GetAccessTokenFromDbUseCase(get(), get(), get(), get(), get()) }
-    // The widest constructor in the module, at twenty-two dependencies. Because this is a factory,
-    // all twenty-two are looked up again every time an instance is requested. A missing definition
-    // for any one of them surfaces only when this use case is first injected, not when the module
-    // loads.
-    factory { ClearAccessTokenUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { PasswordResetUseCase(get(), get(), get(), get(), get(), get()) }
-    // Fourteen dependencies are resolved per request. Whether their state is shared with other use
-    // cases depends on how each dependency itself is declared, not on this factory line.
-    factory { LogOutUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { GetCustomerUseCase(get(), get(), get(), get(), get(), get()) }
-    factory { GetCustomerInvoicesUseCase(get(), get(), get(), get()) }
-    factory { DeleteCustomerInvoiceUseCase(get(), get(), get(), get()) }
-    // Ten dependencies are fetched per checkout lookup. Each call to the factory repeats the whole
-    // lookup chain for every parameter.
-    factory { GetCheckoutUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { SetCheckoutUseCase(get(), get(), get(), get(), get()) }
-    factory { PayOrderUseCase(get(), get(), get(), get(), get(), get()) }
-    factory { UpdateCartItemUseCase(get(), get(), get(), get(), get(), get()) }
-    // The arguments are positional by inferred type, so the uneven spacing between get() calls has
-    // no effect.
-    factory { DeleteCartItemUseCase(get(), get(), get(), get(), get(),get(),get(),get()) }
-    factory { GetYayaOrderStatusUseCase(get(), get(), get()) }
-    factory { GetOrderEstimatedTimeUseCase(get(), get(), get()) }
-    factory { RegisterDeviceUseCase(get(), get(), get(), get()) }
-    factory { SaveAddressUseCase(get(), get(), get(), get(), get(), get()) }
-    factory { UpdateAddressUseCase(get(), get(), get(), get(), get(), get()) }
-    factory { GetStatesUseCase(get(), get(), get()) }
-    factory { GetCitiesUseCase(get(), get(), get()) }
-    factory { DeleteAddressUseCase(get(), get(), get(), get(), get(), get()) }
-    factory { GetEstimatedTimeUseCase(get(), get(), get()) }
-    factory { GetMonthlyOrdersSummaryUseCase(get(), get(), get(), get()) }
-    factory { GetDeliveryEstimatedTimeUseCase(get(), get(), get()) }
-    factory { GetPaymentMethodsUseCase(get(), get(), get()) }
-    factory { SavePaymentMethodUseCase(get(), get(), get(), get()) }
-    factory { DeletePaymentMethodUseCase(get(), get(), get(), get()) }
-    factory { UpdatePaymentMethodUseCase(get(), get(), get(), get()) }
-    factory { GetOrdersUseCase(get(), get(), get(), get(), get()) }
-    factory { GetPendingOrdersUseCase(get(), get(), get(), get(), get()) }
-    factory { GetPreviousOrdersUseCase(get(), get(), get(), get(), get()) }
-    factory { GetCartForDeliveryUseCase(get(), get(), get()) }
-    factory { PatchCustomerGeneralUseCase(get(), get(), get()) }
-    factory { ValidateCustomerPhoneUseCase(get(), get(), get(), get()) }
-    factory { PutCustomerEmailUseCase(get(), get(), get(), get(), get()) }
-    factory { CreateCustomerUseCase(get(), get(), get(), get()) }
-    factory { SendEmailConfirmationUseCase(get(), get(), get(), get()) }
-    // Token fetching sits behind a factory like the rest, so two callers never share one instance.
-    // Any coordination between them must come from a dependency that is itself declared as a
-    // single.
-    factory { FetchClientTokenUseCase(get(), get(), get(), get(), get()) }
-    factory { RequestEmailOtpUseCase(get(), get(), get(), get()) }
-    factory { RequestEmailChangeOtpUseCase(get(), get(), get(), get()) }
-    factory { GetSimpleOrderStatusUseCase(get(), get(), get()) }
-    factory { PutCustomerPasswordUseCase(get(), get(), get()) }
-    factory { AddCouponUseCase(get(), get(), get(), get()) }
-    factory { RemoveCouponUseCase(get(), get(), get(), get()) }
-    factory { GetPresignedImagesUseCase(get(), get(), get()) }
-    factory { UploadImageToS3UseCase(get(), get(), get(), get()) }
-    factory { GetCoverageKmlUseCase(get(), get()) }
-    factory { FeedbackUseCase(get(), get(), get(), get(), get(), get()) }
-    factory { SendFeedbackUseCase(get(), get(), get()) }
-    factory { GetWorkingScheduleUseCase(get(), get(), get(), get()) }
-    factory { VerifyBasicInfoUseCase(get(), get(), get()) }
-    factory { GetRelatedProductsUseCase(get(), get()) }
-    factory { ProductSuggestionUseCase(get(), get()) }
-    factory { GetProductsByCategoryUseCase(get(), get()) }
-    factory { GetCategoriesByIdsUseCase(get(), get()) }
-    factory { GetSubCategoriesUseCase(get(), get()) }
-    factory { UpdateCartUseCase(get(), get(), get(), get(), get()) }
-    factory { ReferredUseCase(get(), get()) }
-    factory { GetStoreConfigurationsUseCase(get(), get()) }
-    factory { GetStoreVouchersUseCase(get(), get()) }
-    factory { AssociateInsuranceUseCase(get(), get()) }
-    factory { GetAllInsurancesUseCase(get(), get()) }
-    factory { RequestCompanyEmailTokenUseCase(get(), get(), get()) }
-    factory { PutCompanyEmailUseCase(get(), get(), get(), get(), get()) }
-    factory { GetSubscriptionsUseCase(get(), get()) }
-    factory { GetSubscriptionFrequenciesUseCase(get(), get()) }
-    factory { GetCountriesUseCase(get(), get()) }
-    // The four subscription use cases from here through ActivateSubscriptionUseCase each take two
-    // dependencies. Each injection yields its own instance, even when one screen requests several
-    // of them.
-    factory { UpdateSubscriptionUseCase(get(), get()) }
-    factory { DeleteSubscriptionUseCase(get(), get()) }
-    factory { InactivateSubscriptionUseCase(get(), get()) }
-    factory { ActivateSubscriptionUseCase(get(), get()) }
-    // The extra spaces inside the braces do not change behavior. This is the same factory pattern
-    // with six inferred dependencies.
-    factory {  ConfirmCustomerPhoneUseCase(get(), get(), get(), get(), get(), get())  }
-    factory { UpdateShippingAddressUseCase(get(), get()) }
-    factory { UpdateCheckoutPaymentMethodUseCase(get(), get(), get()) }
-    factory { GetDeliveryAvailabilitiesUseCase(get(), get()) }
-    factory { UpdateCheckoutShippingOptionUseCase(get(), get(), get()) }
-    factory { UpdatePendingCheckoutShippingOptionUseCase(get(), get()) }
-    factory { GetSuggestiveItemsUseCase(get(), get()) }
-    factory { AddSuggestiveToCartUseCase(get(), get()) }
-    factory { PendingFeedbackUseCase(get(), get()) }
-    factory { SkipPendingFeedbackUseCase(get(), get(), get()) }
-    factory { GetZendeskUserTokenUseCase(get(), get()) }
-    factory { UserDocumentFormUseCase(get(), get(), get()) }
-    factory { AddUserDocumentUseCase(get(), get(), get()) }
-    factory { GetStoresGroupedByCountryUseCase(get(), get()) }
-    factory { ChangeCurrentStoreUseCase(get(), get(), get()) }
+val interactionModule: Module = module {
+    // General
+    factory<GetBannersUseCase>(definition = GetBannersUseCaseFactory)
+
+    // Store
+    factory<GetStoresGroupedByCountryUseCase>(definition = GetStoresGroupedByCountryUseCaseFactory)
+    // These store use cases look up StoreRepository only when built. A missing repository binding
+    // therefore fails on first injection, not when this module loads.
     // Swapping or updating a shared client through this use case only has a lasting effect if the
     // object it changes is held by a single-scoped definition. The use case instance itself is
     // discarded with its caller.
-    factory { UpdateBigCommerceApiUseCase(get(), get()) }
-    factory { StoreChangedListenerUseCase(get(), get()) }
-    factory { SetCustomerInvoiceAsDefaultUseCase(get(), get(), get()) }
-    factory { EditCustomerInvoiceUseCase(get(), get(), get()) }
-    factory { SignUpToCircleOfHealthUseCase(get(), get()) }
-    factory { SignUpToCircleOfHealthWithExistingCardUseCase(get(), get()) }
-    factory { SupportsNadroPromotionUseCase(get(), get()) }
-    factory { GetCircleOfHealthProductProgressUseCase(get(), get()) }
+    factory<UpdateBigCommerceApiUseCase>(definition = UpdateBigCommerceApiUseCaseFactory)
+    factory<StoreChangedListenerUseCase>(definition = StoreChangedListenerUseCaseFactory)
+    factory<SupportsNadroPromotionUseCase>(definition = SupportsNadroPromotionUseCaseFactory)
+
+    // Customer
+    factory<ChangeCurrentStoreUseCase>(definition = ChangeCurrentStoreUseCaseFactory)
+    factory<AddCustomerInvoiceUseCase>(definition = AddCustomerInvoiceUseCaseFactory)
+    factory<SetCustomerInvoiceAsDefaultUseCase>(definition = SetCustomerInvoiceAsDefaultUseCaseFactory)
+    factory<EditCustomerInvoiceUseCase>(definition = EditCustomerInvoiceUseCaseFactory)
+
+    // Search
+    factory<SearchProductsUseCase>(definition = SearchProductsUseCaseFactory)
+
+    // Suggestions
+    factory<GetSuggestionsUseCase>(definition = GetSuggestionsUseCaseFactory)
+
+    // CircleOfHealth
+    factory<SignUpToCircleOfHealthUseCase>(definition = SignUpToCircleOfHealthUseCaseFactory)
+    factory<SignUpToCircleOfHealthWithExistingCardUseCase>(definition = SignUpToCircleOfHealthWithExistingCardUseCaseFactory)
+    factory<GetCircleOfHealthProductProgressUseCase>(definition = GetCircleOfHealthProductProgressUseCaseFactory)
+    factory<UpdateCircleOfHealthCardUseCase>(definition = UpdateCircleOfHealthCardUseCaseFactory)
+
+    // Everything else
+    // A factory builds a fresh use case on every injection, so no instance is shared between two
+    // screens or two injections in one screen. Any state a use case keeps in its own fields lasts
+    // only as long as that instance.
+    // Each *UseCaseFactory builds its Impl with one scope.get() per constructor parameter. A type
+    // with no definition in any loaded module still compiles and fails at runtime with a
+    // missing-definition error.
+    factory<GetUserAddressUseCase>(definition = GetUserAddressUseCaseFactory)
+    factory<FetchAccessTokenUseCase>(definition = FetchAccessTokenUseCaseFactory)
+    factory<GetCategoriesUseCase>(definition = GetCategoriesUseCaseFactory)
+    factory<GetTopProductsUseCase>(definition = GetTopProductsUseCaseFactory)
+    factory<GetFeaturedProductsUseCase>(definition = GetFeaturedProductsUseCaseFactory)
+    factory<GetProductBrandUseCase>(definition = GetProductBrandUseCaseFactory)
+    factory<GetBrandsUseCase>(definition = GetBrandsUseCaseFactory)
+    factory<GetAllBrandsUseCase>(definition = GetAllBrandsUseCaseFactory)
+    factory<GetProductDetailUseCase>(definition = GetProductDetailUseCaseFactory)
+    factory<CreateCartUseCase>(definition = CreateCartUseCaseFactory)
+    factory<GetCartUseCase>(definition = GetCartUseCaseFactory)
+    factory<AddItemToCartUseCase>(definition = AddItemToCartUseCaseFactory)
+    factory<GetAccessTokenFromDbUseCase>(definition = GetAccessTokenFromDbUseCaseFactory)
+    factory<ClearAccessTokenUseCase>(definition = ClearAccessTokenUseCaseFactory)
+    factory<PasswordResetUseCase>(definition = PasswordResetUseCaseFactory)
+    factory<LogOutUseCase>(definition = LogOutUseCaseFactory)
+    factory<GetCustomerUseCase>(definition = GetCustomerUseCaseFactory)
+    factory<GetCustomerInvoicesUseCase>(definition = GetCustomerInvoicesUseCaseFactory)
+    factory<DeleteCustomerInvoiceUseCase>(definition = DeleteCustomerInvoiceUseCaseFactory)
+    factory<GetCheckoutUseCase>(definition = GetCheckoutUseCaseFactory)
+    factory<SetCheckoutUseCase>(definition = SetCheckoutUseCaseFactory)
+    factory<PayOrderUseCase>(definition = PayOrderUseCaseFactory)
+    factory<UpdateCartItemUseCase>(definition = UpdateCartItemUseCaseFactory)
+    factory<DeleteCartItemUseCase>(definition = DeleteCartItemUseCaseFactory)
+    factory<GetYayaOrderStatusUseCase>(definition = GetYayaOrderStatusUseCaseFactory)
+    factory<GetOrderEstimatedTimeUseCase>(definition = GetOrderEstimatedTimeUseCaseFactory)
+    factory<RegisterDeviceUseCase>(definition = RegisterDeviceUseCaseFactory)
+    factory<SaveAddressUseCase>(definition = SaveAddressUseCaseFactory)
+    factory<UpdateAddressUseCase>(definition = UpdateAddressUseCaseFactory)
+    factory<GetStatesUseCase>(definition = GetStatesUseCaseFactory)
+    factory<GetCitiesUseCase>(definition = GetCitiesUseCaseFactory)
+    factory<DeleteAddressUseCase>(definition = DeleteAddressUseCaseFactory)
+    factory<GetEstimatedTimeUseCase>(definition = GetEstimatedTimeUseCaseFactory)
+    factory<GetMonthlyOrdersSummaryUseCase>(definition = GetMonthlyOrdersSummaryUseCaseFactory)
+    factory<GetDeliveryEstimatedTimeUseCase>(definition = GetDeliveryEstimatedTimeUseCaseFactory)
+    factory<GetPaymentMethodsUseCase>(definition = GetPaymentMethodsUseCaseFactory)
+    factory<SavePaymentMethodUseCase>(definition = SavePaymentMethodUseCaseFactory)
+    factory<DeletePaymentMethodUseCase>(definition = DeletePaymentMethodUseCaseFactory)
+    factory<UpdatePaymentMethodUseCase>(definition = UpdatePaymentMethodUseCaseFactory)
+    factory<GetOrdersUseCase>(definition = GetOrdersUseCaseFactory)
+    factory<GetPendingOrdersUseCase>(definition = GetPendingOrdersUseCaseFactory)
+    factory<GetPreviousOrdersUseCase>(definition = GetPreviousOrdersUseCaseFactory)
+    factory<GetCartForDeliveryUseCase>(definition = GetCartForDeliveryUseCaseFactory)
+    factory<PatchCustomerGeneralUseCase>(definition = PatchCustomerGeneralUseCaseFactory)
+    factory<ValidateCustomerPhoneUseCase>(definition = ValidateCustomerPhoneUseCaseFactory)
+    factory<PutCustomerEmailUseCase>(definition = PutCustomerEmailUseCaseFactory)
+    factory<CreateCustomerUseCase>(definition = CreateCustomerUseCaseFactory)
+    factory<SendEmailConfirmationUseCase>(definition = SendEmailConfirmationUseCaseFactory)
+    // Token fetching sits behind a factory like the rest, so two callers never share one instance.
+    // Any coordination between them must come from a dependency that is itself declared as a
+    // single.
+    factory<FetchClientTokenUseCase>(definition = FetchClientTokenUseCaseFactory)
+    factory<RequestEmailOtpUseCase>(definition = RequestEmailOtpUseCaseFactory)
+    factory<RequestEmailChangeOtpUseCase>(definition = RequestEmailChangeOtpUseCaseFactory)
+    factory<GetSimpleOrderStatusUseCase>(definition = GetSimpleOrderStatusUseCaseFactory)
+    factory<PutCustomerPasswordUseCase>(definition = PutCustomerPasswordUseCaseFactory)
+    factory<AddCouponUseCase>(definition = AddCouponUseCaseFactory)
+    factory<RemoveCouponUseCase>(definition = RemoveCouponUseCaseFactory)
+    factory<GetPresignedImagesUseCase>(definition = GetPresignedImagesUseCaseFactory)
+    factory<UploadImageToS3UseCase>(definition = UploadImageToS3UseCaseFactory)
+    factory<GetCoverageKmlUseCase>(definition = GetCoverageKmlUseCaseFactory)
+    factory<FeedbackUseCase>(definition = FeedbackUseCaseFactory)
+    factory<SendFeedbackUseCase>(definition = SendFeedbackUseCaseFactory)
+    factory<GetWorkingScheduleUseCase>(definition = GetWorkingScheduleUseCaseFactory)
+    factory<VerifyBasicInfoUseCase>(definition = VerifyBasicInfoUseCaseFactory)
+    factory<GetRelatedProductsUseCase>(definition = GetRelatedProductsUseCaseFactory)
+    factory<ProductSuggestionUseCase>(definition = ProductSuggestionUseCaseFactory)
+    factory<GetProductsByCategoryUseCase>(definition = GetProductsByCategoryUseCaseFactory)
+    factory<GetCategoriesByIdsUseCase>(definition = GetCategoriesByIdsUseCaseFactory)
+    factory<GetSubCategoriesUseCase>(definition = GetSubCategoriesUseCaseFactory)
+    factory<UpdateCartUseCase>(definition = UpdateCartUseCaseFactory)
+    factory<ReferredUseCase>(definition = ReferredUseCaseFactory)
+    factory<GetStoreConfigurationsUseCase>(definition = GetStoreConfigurationsUseCaseFactory)
+    factory<GetStoreVouchersUseCase>(definition = GetStoreVouchersUseCaseFactory)
+    factory<AssociateInsuranceUseCase>(definition = AssociateInsuranceUseCaseFactory)
+    factory<GetAllInsurancesUseCase>(definition = GetAllInsurancesUseCaseFactory)
+    factory<RequestCompanyEmailTokenUseCase>(definition = RequestCompanyEmailTokenUseCaseFactory)
+    factory<PutCompanyEmailUseCase>(definition = PutCompanyEmailUseCaseFactory)
+    factory<GetSubscriptionsUseCase>(definition = GetSubscriptionsUseCaseFactory)
+    factory<GetSubscriptionFrequenciesUseCase>(definition = GetSubscriptionFrequenciesUseCaseFactory)
+    factory<GetCountriesUseCase>(definition = GetCountriesUseCaseFactory)
+    // The four subscription use cases from here through ActivateSubscriptionUseCase share
+    // SubscriptionRepository. Each injection yields its own instance, even when one screen requests
+    // several of them.
+    factory<UpdateSubscriptionUseCase>(definition = UpdateSubscriptionUseCaseFactory)
+    factory<DeleteSubscriptionUseCase>(definition = DeleteSubscriptionUseCaseFactory)
+    factory<InactivateSubscriptionUseCase>(definition = InactivateSubscriptionUseCaseFactory)
+    factory<ActivateSubscriptionUseCase>(definition = ActivateSubscriptionUseCaseFactory)
+    factory<ConfirmCustomerPhoneUseCase>(definition = ConfirmCustomerPhoneUseCaseFactory)
+    factory<UpdateShippingAddressUseCase>(definition = UpdateShippingAddressUseCaseFactory)
+    factory<UpdateCheckoutPaymentMethodUseCase>(definition = UpdateCheckoutPaymentMethodUseCaseFactory)
+    factory<GetDeliveryAvailabilitiesUseCase>(definition = GetDeliveryAvailabilitiesUseCaseFactory)
+    factory<UpdateCheckoutShippingOptionUseCase>(definition = UpdateCheckoutShippingOptionUseCaseFactory)
+    factory<UpdatePendingCheckoutShippingOptionUseCase>(definition = UpdatePendingCheckoutShippingOptionUseCaseFactory)
+    factory<GetSuggestiveItemsUseCase>(definition = GetSuggestiveItemsUseCaseFactory)
+    factory<AddSuggestiveToCartUseCase>(definition = AddSuggestiveToCartUseCaseFactory)
+    factory<PendingFeedbackUseCase>(definition = PendingFeedbackUseCaseFactory)
+    factory<SkipPendingFeedbackUseCase>(definition = SkipPendingFeedbackUseCaseFactory)
+    factory<GetZendeskUserTokenUseCase>(definition = GetZendeskUserTokenUseCaseFactory)
+    factory<UserDocumentFormUseCase>(definition = UserDocumentFormUseCaseFactory)
+    factory<AddUserDocumentUseCase>(definition = AddUserDocumentUseCaseFactory)
     // New use cases must be added to this block and imported above. Otherwise injecting them
     // throws at runtime, because a class that exists but has no definition in a loaded module
     // cannot be resolved.
-    factory { UpdateCircleOfHealthCardUseCase(get(), get()) }
 }

@@ -12,7 +12,7 @@ internal object SearchProductsUseCaseFactory : Function2<Scope, DefinitionParame
         // SearchProductRepository is looked up in the caller's scope on every build. Without a
         // binding for it, scope.get throws.
         return SearchProductsUseCaseImpl(
-            productRepository = scope.get<SearchProductRepository>(),
+            repository = scope.get<SearchProductRepository>(),
         )
     }
 }

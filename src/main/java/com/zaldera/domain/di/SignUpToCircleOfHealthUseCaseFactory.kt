@@ -12,7 +12,7 @@ internal object SignUpToCircleOfHealthUseCaseFactory : Function2<Scope, Definiti
         // CircleOfHealthRepository is the sole dependency. Koin throws at this call if no
         // definition for it is visible from scope.
         return SignUpToCircleOfHealthUseCaseImpl(
-            repository = scope.get<CircleOfHealthRepository>(),
+            circleOfHealthRepository = scope.get<CircleOfHealthRepository>(),
         )
     }
 }

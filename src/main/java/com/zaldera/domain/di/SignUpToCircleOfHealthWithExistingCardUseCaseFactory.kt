@@ -12,7 +12,7 @@ internal object SignUpToCircleOfHealthWithExistingCardUseCaseFactory : Function2
         // Built the same way as the plain sign-up use case but bound under its own interface, so
         // injecting one never yields the other.
         return SignUpToCircleOfHealthWithExistingCardUseCaseImpl(
-            repository = scope.get<CircleOfHealthRepository>(),
+            circleOfHealthRepository = scope.get<CircleOfHealthRepository>(),
         )
     }
 }

@@ -12,7 +12,7 @@ internal object UpdateCircleOfHealthCardUseCaseFactory : Function2<Scope, Defini
         // Scope supplies only CircleOfHealthRepository, passed by name like the other circle of
         // health factories. Parameters supply nothing.
         return UpdateCircleOfHealthCardUseCaseImpl(
-            repository = scope.get<CircleOfHealthRepository>(),
+            circleOfHealthRepository = scope.get<CircleOfHealthRepository>(),
         )
     }
 }

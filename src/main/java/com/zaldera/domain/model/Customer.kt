@@ -105,7 +105,7 @@ data class Customer(
                     if (this == 0)
                         null
                     else
-                        NadroInfo.createFromParcel(parcel)
+                        NadroInfo.CREATOR.createFromParcel(parcel)
                 }
             )
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zaldera.domain.model.product.NadroPromotion
 import com.zaldera.domain.model.util.AbsDiffModel
+import kotlinx.parcelize.parcelableCreator
 
 data class Product(
     val id: String,
@@ -183,7 +184,7 @@ data class Product(
             mutableListOf<Variant>().apply {
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    add(Variant.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Variant>().createFromParcel(parcel))
                 }
             },
             if (parcel.readInt() == 0) null else mutableListOf<CustomField>().apply {

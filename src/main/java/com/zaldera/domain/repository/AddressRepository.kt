@@ -31,7 +31,7 @@ interface AddressRepository {
     /**
      * Unlike getStates and getCities, this call needs a ClientToken and a cache flag.
      */
-    suspend fun getCountries(forceCacheLoad: Boolean, clientToken: ClientToken): Result<List<Country>>
+    suspend fun getCountries(forceCacheLoad: Boolean, clientToken: ClientToken?): Result<List<Country>>
 
     /**
      * States are looked up by country reference, cities by state reference.

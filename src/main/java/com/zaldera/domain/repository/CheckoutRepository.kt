@@ -18,16 +18,15 @@ interface CheckoutRepository {
     suspend fun createCheckout(createCheckout: CreateCheckout): Result<Checkout>
 
     /**
-     * Only startDate is nullable; orderId and addressId must be given even when isPendingOrder is
-     * false.
+     * orderId and addressId are read only for a pending order, and may be null.
      */
     suspend fun getDeliveryAvailabilities(
-        startDate: String?,
+        startDate: String,
         checkoutId: String,
         makeMauricioCry: Boolean,
         isPendingOrder: Boolean,
-        orderId: String,
-        addressId: String
+        orderId: String?,
+        addressId: String?
     ): Result<DeliveryAvailabilities>
 
     suspend fun updateShippingAddress(

@@ -8,13 +8,7 @@ import com.zaldera.domain.model.util.Result
 interface PaymentRepository {
     suspend fun deletePaymentMethod(id: String): Result<Boolean>
     suspend fun savePaymentMethod(paymentMethodRequest: PaymentMethodRequest): Result<PaymentMethod>
-    /**
-     * Paging metadata may be null even when the list of methods is returned.
-     */
-    suspend fun getUserPaymentMethods(currentPage: Int, limit: Int): Result<Pair<Pagination?, List<PaymentMethod>>>
-    /**
-     * Unlike save, a successful update can carry no method.
-     */
-    suspend fun updatePaymentMethod(paymentMethodRequest: PaymentMethodRequest): Result<PaymentMethod?>
+    suspend fun getUserPaymentMethods(currentPage: Int, limit: Int): Result<Pair<Pagination, List<PaymentMethod>>>
+    suspend fun updatePaymentMethod(paymentMethodRequest: PaymentMethodRequest): Result<PaymentMethod>
     suspend fun clear()
 }

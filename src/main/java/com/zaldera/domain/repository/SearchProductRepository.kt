@@ -34,11 +34,8 @@ interface SearchProductRepository {
         filter: Filter?,
     ): Result<SearchResults>
 
-    /**
-     * Both the list and its entries may be null.
-     */
     suspend fun getSearchSuggestions(
         userManager: UserManager,
-        keyword: String?,
-    ): Result<List<SearchProductSuggestion?>?>
+        keyword: String,
+    ): Result<List<SearchProductSuggestion>>
 }

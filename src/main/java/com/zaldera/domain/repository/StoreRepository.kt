@@ -22,10 +22,7 @@ interface StoreRepository {
 
     suspend fun getStoresGroupedByCountry(countryCode: String): Result<List<StoresGroupedByCountry>>
     suspend fun getStoreVouchers(): Result<List<StoreVoucher>>
-    /**
-     * A successful result may carry no variable.
-     */
-    suspend fun getSupportsNadroPromotion(): Result<EnvironmentVariable?>
+    suspend fun getSupportsNadroPromotion(): Result<EnvironmentVariable>
     /**
      * Overload that takes an explicit ClientToken; the single-argument form takes none.
      */
@@ -34,6 +31,6 @@ interface StoreRepository {
         clientToken: ClientToken,
     ): Result<List<StoresGroupedByCountry>>
 
-    suspend fun updateBigCommerceApi(baseUrl: String)
+    suspend fun updateBigCommerceApi(baseUrl: String?)
     fun removeStoreChangedListener(listener: StoreChangeListener)
 }

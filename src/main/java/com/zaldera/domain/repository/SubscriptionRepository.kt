@@ -13,25 +13,21 @@ interface SubscriptionRepository {
 
     suspend fun inactivateSubscription(subscriptionId: String): Result<Any>
     /**
-     * nextDeliveryAt, subscriptionFrequencyId and products are nullable, while the payment method
-     * and address ids are required.
+     * Only the subscription id and persist are required.
      */
     suspend fun updateSubscription(
         subscriptionId: String,
         persist: Boolean,
         nextDeliveryAt: String?,
-        paymentMethodId: String,
-        addressId: String,
+        paymentMethodId: String?,
+        addressId: String?,
         subscriptionFrequencyId: Int?,
         products: List<Product>?,
     ): Result<Subscription>
 
     suspend fun deleteSubscription(subscriptionId: String): Result<Any>
-    /**
-     * Reactivation requires a next delivery date, which updateSubscription allows to be null.
-     */
     suspend fun activateSubscription(
         subscriptionId: String,
-        nextDeliveryAt: String,
+        nextDeliveryAt: String?,
     ): Result<Any>
 }

@@ -16,17 +16,16 @@ import java.math.BigDecimal
 
 interface YayaOrderRepository {
     /**
-     * Here the cart, payment, address, comments, dui and prescription id are all non-null, unlike
-     * in the scheduled and subscription variants.
+     * Only the address id is non-null here, as in the express variant.
      */
     suspend fun sendOrder(
-        cartId: String,
-        paymentMethod: String,
+        cartId: String?,
+        paymentMethod: String?,
         addressId: String,
-        comments: String,
+        comments: String?,
         invoiceType: UserInvoice,
-        dui: String,
-        virtualPrescriptionId: String,
+        dui: String?,
+        virtualPrescriptionId: String?,
         presignedImages: List<String>,
         containsRestrictedProduct: Boolean,
         containsControlledProduct: Boolean,
@@ -43,11 +42,11 @@ interface YayaOrderRepository {
     suspend fun getEstimatedTime(): Result<EstimatedTime>
     suspend fun getDeliveryEstimatedTime(deliveryId: String): Result<EstimatedTime>
     /**
-     * Same as sendOrder, but most fields are nullable and deliverOrderAt may be given;
+     * Same as sendOrder, but the address id may be null too and deliverOrderAt may be given;
      * presignedImages is still a required list, possibly empty.
      */
     suspend fun sendScheduledOrder(
-        cartId: String,
+        cartId: String?,
         paymentMethod: String?,
         addressId: String?,
         comments: String?,
@@ -61,21 +60,21 @@ interface YayaOrderRepository {
         deliveryTypeId: Int,
     ): Result<OrderEstimatedTime>
 
-    suspend fun getSimpleOrderStatus(orderId: String): Result<SimpleOrderStatus?>
+    suspend fun getSimpleOrderStatus(orderId: String): Result<SimpleOrderStatus>
     suspend fun getSubscriptionFrequencies(): Result<List<SubscriptionFrequency>>
     /**
      * Money amounts are BigDecimal, which keeps decimal precision, and each may be null;
      * subscriptionFrequencyId is required while the delivery slot is optional.
      */
     suspend fun sendSubscriptionOrder(
-        cartId: String,
+        cartId: String?,
         paymentMethod: String?,
         addressId: String?,
         comments: String?,
         invoiceType: UserInvoice,
         dui: String?,
         virtualPrescriptionId: String?,
-        presignedImages: List<String>,
+        presignedImages: List<String?>,
         containsRestrictedProduct: Boolean,
         containsControlledProduct: Boolean,
         deliverOrderAt: String?,
@@ -94,25 +93,25 @@ interface YayaOrderRepository {
      * Looked up by delivery id, while getSimpleOrderStatus and getOrderEstimatedTime take an order
      * id.
      */
-    suspend fun getOrderStatus(deliveryId: String): Result<OrderStatus?>
+    suspend fun getOrderStatus(deliveryId: String): Result<OrderStatus>
     suspend fun getPendingOrders(): Result<List<Order>>
-    suspend fun payOrder(basePayPendingOrderInfo: BasePayPendingOrderInfo): Result<OrderStatus?>
-    suspend fun getOrderEstimatedTime(orderId: String): Result<OrderEstimatedTime?>
+    suspend fun payOrder(basePayPendingOrderInfo: BasePayPendingOrderInfo): Result<OrderStatus>
+    suspend fun getOrderEstimatedTime(orderId: String): Result<OrderEstimatedTime>
     /**
-     * Parameter order differs from sendOrder, with paymentMethod first and nullable, so pass
-     * arguments by name when switching between the two.
+     * Parameter order differs from sendOrder, with paymentMethod first, so pass arguments by name
+     * when switching between the two.
      */
     suspend fun sendExpressOrder(
         paymentMethod: String?,
-        cartId: String,
+        cartId: String?,
         deliveryTypeId: Int,
         addressId: String,
-        comments: String,
+        comments: String?,
         containsRestrictedProduct: Boolean,
         containsControlledProduct: Boolean,
-        virtualPrescriptionId: String,
-        dui: String,
-        presignedImages: List<String>,
+        virtualPrescriptionId: String?,
+        dui: String?,
+        presignedImages: List<String?>,
         invoiceType: UserInvoice,
     ): Result<OrderEstimatedTime>
 

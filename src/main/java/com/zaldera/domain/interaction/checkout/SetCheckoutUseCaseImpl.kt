@@ -32,7 +32,7 @@ class SetCheckoutUseCaseImpl(
         deliveryTypeId: Int
     ): Result<OrderEstimatedTime> = repo.sendOrder(
         cartId = cartId,
-        paymentMethodId = paymentMethodId,
+        paymentMethod = paymentMethodId,
         addressId = addressId,
         comments = comments,
         invoiceType = invoiceType,

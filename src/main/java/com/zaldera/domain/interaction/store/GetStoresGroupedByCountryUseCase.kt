@@ -9,15 +9,14 @@ import com.zaldera.domain.model.util.Result
  */
 interface GetStoresGroupedByCountryUseCase {
     suspend operator fun invoke(
-        countryCode: String?,
-        clientToken: ClientToken?
+        countryCode: String,
+        clientToken: ClientToken
     ): Result<List<StoresGroupedByCountry>>
     /**
-     * ALL_COUNTRIES is used only when the argument is omitted; an explicit null is passed through
-     * as null.
+     * ALL_COUNTRIES is used only when the argument is omitted.
      */
     suspend fun getAll(
-        countryCode: String? = ALL_COUNTRIES
+        countryCode: String = ALL_COUNTRIES
     ): Result<List<StoresGroupedByCountry>>
 
     companion object {

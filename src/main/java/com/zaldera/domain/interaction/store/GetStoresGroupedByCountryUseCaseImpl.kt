@@ -10,8 +10,8 @@ import com.zaldera.domain.repository.StoreRepository
  */
 class GetStoresGroupedByCountryUseCaseImpl(private val storeRepository: StoreRepository) : GetStoresGroupedByCountryUseCase {
     override suspend operator fun invoke(
-        countryCode: String?,
-        clientToken: ClientToken?
+        countryCode: String,
+        clientToken: ClientToken
     ): Result<List<StoresGroupedByCountry>> {
         return storeRepository.getStoresGroupedByCountry(countryCode, clientToken)
     }
@@ -20,7 +20,7 @@ class GetStoresGroupedByCountryUseCaseImpl(private val storeRepository: StoreRep
      * The default comes from the interface declaration, because an override cannot redeclare a
      * default value.
      */
-    override suspend fun getAll(countryCode: String?): Result<List<StoresGroupedByCountry>> {
+    override suspend fun getAll(countryCode: String): Result<List<StoresGroupedByCountry>> {
         return storeRepository.getStoresGroupedByCountry(countryCode)
     }
 

@@ -7,7 +7,7 @@ import com.zaldera.domain.model.util.Result
  */
 interface ActivateSubscriptionUseCase {
     suspend operator fun invoke(
-        subscriptionId: String?,
+        subscriptionId: String,
         nextDeliveryAt: String?
     ):Result<Any>
 }

@@ -5,11 +5,10 @@ import com.zaldera.domain.repository.SubscriptionRepository
 
 class ActivateSubscriptionUseCaseImpl(private val subscriptionRepository: SubscriptionRepository) : ActivateSubscriptionUseCase {
     override suspend operator fun invoke(
-        subscriptionId: String?,
+        subscriptionId: String,
         nextDeliveryAt: String?
     ):Result<Any>{
-        // Both arguments are nullable Strings passed by position, so swapping them would still
-        // compile.
+        // Both arguments are passed by position, in the repository's order.
         return subscriptionRepository.activateSubscription(subscriptionId, nextDeliveryAt)
     }
 }

@@ -6,5 +6,5 @@ import com.zaldera.domain.model.util.Result
  * Result<Any> leaves the success payload untyped for callers.
  */
 interface DeleteSubscriptionUseCase {
-    suspend operator fun invoke(subscriptionId: String?): Result<Any>
+    suspend operator fun invoke(subscriptionId: String): Result<Any>
 }

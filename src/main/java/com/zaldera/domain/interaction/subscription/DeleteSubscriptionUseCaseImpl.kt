@@ -4,8 +4,7 @@ import com.zaldera.domain.model.util.Result
 import com.zaldera.domain.repository.SubscriptionRepository
 
 class DeleteSubscriptionUseCaseImpl(private val subscriptionRepository: SubscriptionRepository) : DeleteSubscriptionUseCase {
-    override suspend operator fun invoke(subscriptionId: String?): Result<Any>{
-        // A null subscriptionId is forwarded as is, with no guard in this layer.
+    override suspend operator fun invoke(subscriptionId: String): Result<Any>{
         return subscriptionRepository.deleteSubscription(subscriptionId)
     }
 }

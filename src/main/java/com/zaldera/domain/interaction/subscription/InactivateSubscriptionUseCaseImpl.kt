@@ -4,8 +4,7 @@ import com.zaldera.domain.model.util.Result
 import com.zaldera.domain.repository.SubscriptionRepository
 
 class InactivateSubscriptionUseCaseImpl(private val subscriptionRepository: SubscriptionRepository) : InactivateSubscriptionUseCase {
-    override suspend operator fun invoke(subscriptionId: String?): Result<Any>{
-        // A null subscriptionId reaches the repository unchanged, with no guard in this layer.
+    override suspend operator fun invoke(subscriptionId: String): Result<Any>{
         return subscriptionRepository.inactivateSubscription(subscriptionId)
     }
 }

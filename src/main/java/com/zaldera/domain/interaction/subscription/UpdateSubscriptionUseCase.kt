@@ -5,11 +5,12 @@ import com.zaldera.domain.model.subscription.Subscription
 import com.zaldera.domain.model.util.Result
 
 /**
- * Every argument except persist is nullable; this contract does not say what a null means.
+ * Every argument except subscriptionId and persist is nullable; this contract does not say what a
+ * null means.
  */
 interface UpdateSubscriptionUseCase {
     suspend operator fun invoke(
-        subscriptionId: String?,
+        subscriptionId: String,
         persist: Boolean,
         nextDeliveryAt: String?,
         paymentMethodId: String?,

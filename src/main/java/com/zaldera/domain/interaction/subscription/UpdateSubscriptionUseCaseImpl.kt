@@ -7,7 +7,7 @@ import com.zaldera.domain.repository.SubscriptionRepository
 
 class UpdateSubscriptionUseCaseImpl(private val subscriptionRepository: SubscriptionRepository) : UpdateSubscriptionUseCase {
     override suspend operator fun invoke(
-        subscriptionId: String?,
+        subscriptionId: String,
         persist: Boolean,
         nextDeliveryAt: String?,
         paymentMethodId: String?,

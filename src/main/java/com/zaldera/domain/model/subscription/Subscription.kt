@@ -7,6 +7,7 @@ import com.zaldera.domain.model.checkout.SubscriptionFrequency
 import com.zaldera.domain.model.payment.PaymentMethod
 import com.zaldera.domain.model.util.AbsDiffModel
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class Subscription(
     val id: String,
@@ -40,7 +41,7 @@ data class Subscription(
                 parcel.readInt() != 0,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                PaymentMethod.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PaymentMethod>().createFromParcel(parcel),
                 Address.CREATOR.createFromParcel(parcel),
                 parcel.readSerializable() as BigDecimal,
                 MutableList(parcel.readInt()) {

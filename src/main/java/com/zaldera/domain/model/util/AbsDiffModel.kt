@@ -4,5 +4,5 @@ package com.zaldera.domain.model.util
  * Base for models that supply one value, through diffProperty, for comparison.
  */
 abstract class AbsDiffModel {
-    abstract fun diffProperty(): Any
+    abstract fun diffProperty(): Any?
 }

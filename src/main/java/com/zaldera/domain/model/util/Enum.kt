@@ -5,7 +5,7 @@ package com.zaldera.domain.model.util
  */
 inline fun <reified T : Enum<T>> safeValueOf(type: String): T? {
     return try {
-        enumValueOf(type)
+        enumValueOf<T>(type)
     } catch (e: IllegalArgumentException) {
         null
     }

@@ -3,6 +3,7 @@ package com.zaldera.domain.model.checkout.delivery
 import android.os.Parcel
 import android.os.Parcelable
 import com.zaldera.domain.model.util.AbsDiffModel
+import kotlinx.parcelize.parcelableCreator
 
 data class DeliveryMonth(
     val deliveryDays: List<DeliveryDay>,
@@ -29,7 +30,7 @@ data class DeliveryMonth(
      * many days read back-to-back through DeliveryDay.CREATOR.
      */
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { DeliveryDay.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<DeliveryDay>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,

@@ -2,6 +2,7 @@ package com.zaldera.domain.model.checkout.delivery
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DeliveryType(
     val deliveryMonth: DeliveryMonth,
@@ -22,7 +23,7 @@ data class DeliveryType(
      */
     constructor(parcel: Parcel) : this(
         DeliveryMonth.CREATOR.createFromParcel(parcel),
-        DeliveryDay.CREATOR.createFromParcel(parcel),
+        parcelableCreator<DeliveryDay>().createFromParcel(parcel),
         DeliverySlot.CREATOR.createFromParcel(parcel)
     ) {
     }
