@@ -174,16 +174,16 @@ fun getDiscount(customFields: List<CustomField>?, price: Double?): Pair<Int, Dou
  * The discount field is appended only when positive, with id 1. An earlier "discount" field is
  * kept and still wins in getDiscount, which reads the first match.
  */
-fun getCustomFields(customFields: List<CustomField>, discount: Double): List<CustomField> {
+fun List<CustomField>.getCustomFields(discount: Double): List<CustomField> {
     return if (discount > 0) {
-        customFields.plus(CustomField(SALE_PERCENT_FACTOR_VALUE.toLong(), CUSTOM_FIELD_DISCOUNT, discount.toString()))
-    } else customFields
+        plus(CustomField(SALE_PERCENT_FACTOR_VALUE.toLong(), CUSTOM_FIELD_DISCOUNT, discount.toString()))
+    } else this
 }
 
-fun getCustomFieldsEntities(customFields: List<CustomFieldEntity>, discount: Double): List<CustomFieldEntity> {
+fun List<CustomFieldEntity>.getCustomFieldsEntities(discount: Double): List<CustomFieldEntity> {
     return if (discount > 0) {
-        customFields.plus(CustomFieldEntity(SALE_PERCENT_FACTOR_VALUE.toLong(), CUSTOM_FIELD_DISCOUNT, discount.toString()))
-    } else customFields
+        plus(CustomFieldEntity(SALE_PERCENT_FACTOR_VALUE.toLong(), CUSTOM_FIELD_DISCOUNT, discount.toString()))
+    } else this
 }
 
 /**

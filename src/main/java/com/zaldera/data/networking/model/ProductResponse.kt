@@ -6,6 +6,8 @@ import com.zaldera.data.common.extension.getCustomFieldsEntities
 import com.zaldera.data.database.model.ProductEntity
 import com.zaldera.data.networking.base.mapper.DomainMapper
 import com.zaldera.data.networking.base.mapper.RoomMapper
+import com.zaldera.data.networking.model.product.CustomFieldResponse
+import com.zaldera.data.networking.model.product.ImageResponse
 import com.zaldera.domain.model.Product
 
 /**

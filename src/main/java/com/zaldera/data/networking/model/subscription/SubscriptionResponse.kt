@@ -53,7 +53,7 @@ data class SubscriptionResponse(
     override fun mapToDomainModel() = Subscription(
         id = id.orEmpty(),
         code = code.orEmpty(),
-        active = active ?: true,
+        isActive = active ?: true,
         firstDeliveryAt = firstDeliveryAt.orEmpty(),
         nextDeliveryAt = nextDeliveryAt.orEmpty(),
         paymentMethod = paymentMethod?.mapToDomainModel() ?: PaymentMethod(),
@@ -61,8 +61,8 @@ data class SubscriptionResponse(
         total = total ?: BigDecimal.ZERO,
         products = products?.map { it.mapToDomainModel() }.orEmpty(),
         subtotal = subtotal ?: BigDecimal.ZERO,
-        shippingCost = shippingCost ?: BigDecimal.ZERO,
-        discounts = discounts ?: BigDecimal.ZERO,
+        shipping = shippingCost ?: BigDecimal.ZERO,
+        discount = discounts ?: BigDecimal.ZERO,
         frequency = frequency?.mapToDomainModel() ?: SubscriptionFrequency()
     )
 }
