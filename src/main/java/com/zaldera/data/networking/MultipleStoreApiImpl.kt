@@ -12,7 +12,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 
-private const val DEFAULT_BIG_COMMERCE_BASE_URL = "https://api.bigcommerce.com/stores/STORE_HASH/"
+private val DEFAULT_BIG_COMMERCE_BASE_URL: String
+    get() = apiBaseUrlOverride("bc/default/") ?: "https://api.bigcommerce.com/stores/STORE_HASH/"
 
 internal class MultipleStoreApiImpl(
     private val bannerDao: BannerDao,

@@ -1218,7 +1218,7 @@ interface YayaApi {
         // Builds the value every Authorization header parameter in this interface expects;
         // Retrofit adds no scheme of its own. For example, formattedToken("Bearer", "abc123")
         // gives "Bearer abc123". An empty tokenType yields " abc123", with a leading space.
-        fun formattedToken(tokenType: String, accessToken: String) =
+        fun formattedToken(tokenType: String?, accessToken: String?) =
             "$tokenType $accessToken"
 
         // This is a bare header name, meant for @Header parameters. Many methods above spell

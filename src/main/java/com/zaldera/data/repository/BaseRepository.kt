@@ -18,12 +18,9 @@ import java.io.IOException
  * Used to fetch data from API and/or database cache. Handles error responses from data source and
  * transforms it into [Result].
  */
-internal abstract class BaseRepository() : KoinComponent {
-    /**
-     * Resolved lazily without synchronization, so the first access must not race across threads.
-     */
-    private val connectivity by inject<Connectivity>(mode = LazyThreadSafetyMode.NONE)
-    private val contextProvider by inject<CoroutineContextProvider>(mode = LazyThreadSafetyMode.NONE)
+abstract class BaseRepository() : KoinComponent {
+    private val connectivity by inject<Connectivity>()
+    private val contextProvider by inject<CoroutineContextProvider>()
 
     /**
      * Fetches data from the provided sources (API when there is network access, otherwise DB).

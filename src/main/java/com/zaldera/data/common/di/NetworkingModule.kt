@@ -5,6 +5,7 @@ import com.zaldera.data.networking.BigCommerceApi
 import com.zaldera.data.networking.MultipleStoreApi
 import com.zaldera.data.networking.MultipleStoreApiImpl
 import com.zaldera.data.networking.YayaApi
+import com.zaldera.data.networking.apiBaseUrlOverride
 import com.zaldera.data.networking.interceptor.BasicAuthInterceptor
 import com.zaldera.data.networking.interceptor.BigCommerceAuthInterceptor
 import com.zaldera.data.networking.interceptor.FourOhFourInterceptor
@@ -28,7 +29,7 @@ private const val DEFAULT_TIME_OUT = 60L
 
 private const val GSON_CONVERTER_NAME = "gson-converter"
 
-private const val YAYA_API_BASE_URL = "https://api.app.example"
+private val YAYA_API_BASE_URL: String get() = apiBaseUrlOverride() ?: "https://api.app.example"
 private const val YAYA_CLIENT_NAME = "yaya-client-name"
 private const val NO_401_CLIENT_NAME = "no-401-client-name"
 private const val BIG_COMMERCE_CLIENT_NAME = "big-commerce-client-name"
@@ -42,7 +43,8 @@ const val BIG_COMMERCE_API_RETROFIT = "big-commerce-api-retrofit"
 
 private const val COMMON_CLIENT_BUILDER = "common-client-builder"
 private const val EMPTY_INTERCEPTOR = "empty-interceptor"
-const val BIG_COMMERCE_API_BASE_URL = "https://api.bigcommerce.com/stores/STORE_HASH/"
+val BIG_COMMERCE_API_BASE_URL: String
+    get() = apiBaseUrlOverride("bc/default/") ?: "https://api.bigcommerce.com/stores/STORE_HASH/"
 
 
 val networkingModule = module {

@@ -72,19 +72,19 @@ val repositoryModule = module {
     factory<AccessTokenRepository> {
         AccessTokenRepositoryImpl(
             accessTokenDao = get(),
-            api = get(named("yaya-api-retrofit"))
+            yayaApi = get(named("yaya-api-retrofit"))
         )
     }
 
     factory<PasswordRepository> {
-        PasswordRepositoryImpl(api = get(named("yaya-api-retrofit")))
+        PasswordRepositoryImpl(yayaApi = get(named("yaya-api-retrofit")))
     }
 
     factory<CategoryRepository> {
         CategoryRepositoryImpl(
-            dao = get(),
-            paginationDao = get(),
-            api = get(named("yaya-api-retrofit")),
+            categoryDao = get(),
+            subCategoryPaginationDao = get(),
+            yayaApi = get(named("yaya-api-retrofit")),
             accessTokenDao = get()
         )
     }
@@ -93,15 +93,15 @@ val repositoryModule = module {
         ProductRepositoryImpl(
             accessTokenDao = get(),
             productDao = get(),
-            paginationDao = get(),
-            api = get(named("yaya-api-retrofit"))
+            productPaginationDao = get(),
+            yayaApi = get(named("yaya-api-retrofit"))
         )
     }
 
     factory<BannerRepository> {
         BannerRepositoryImpl(
             bannerDao = get(),
-            api = get()
+            multipleStoreApi = get()
         )
     }
 
@@ -118,15 +118,15 @@ val repositoryModule = module {
     factory<BrandRepository> {
         BrandRepositoryImpl(
             multipleStoreApi = get(),
-            dao = get(),
-            yayaApi = get(named("yaya-api-retrofit"))
+            brandDao = get(),
+            api = get(named("yaya-api-retrofit"))
         )
     }
 
     factory<CartRepository> {
         CartRepositoryImpl(
             multipleStoreApi = get(),
-            yayaApi = get(named("yaya-api-retrofit")),
+            onLifeApi = get(named("yaya-api-retrofit")),
             accessTokenDao = get()
         )
     }
@@ -149,14 +149,14 @@ val repositoryModule = module {
     factory<YayaOrderRepository> {
         YayaOrderRepositoryImpl(
             yayaApi = get(named("yaya-api-retrofit")),
-            preferences = get(),
+            encryptedPreferences = get(),
             accessTokenDao = get()
         )
     }
 
     factory<DeviceRepository> {
         DeviceRepositoryImpl(
-            api = get(named("yaya-api-retrofit")),
+            yayaApi = get(named("yaya-api-retrofit")),
             accessTokenDao = get()
         )
     }
@@ -164,7 +164,7 @@ val repositoryModule = module {
     factory<AddressRepository> {
         AddressRepositoryImpl(
             api = get(named("yaya-api-retrofit")),
-            paginationDao = get(),
+            addressPaginationDao = get(),
             accessTokenDao = get(),
             addressDao = get(),
             cityDao = get(),
@@ -178,14 +178,14 @@ val repositoryModule = module {
             api = get(named("yaya-api-retrofit")),
             accessTokenDao = get(),
             paymentMethodDao = get(),
-            preferences = get(),
-            paginationDao = get()
+            encryptedPreferences = get(),
+            paymentMethodPaginationDao = get()
         )
     }
 
     factory<CouponRepository> {
         CouponRepositoryImpl(
-            api = get(named("yaya-api-retrofit")),
+            yayaApi = get(named("yaya-api-retrofit")),
             accessTokenDao = get()
         )
     }
@@ -202,7 +202,7 @@ val repositoryModule = module {
 
     factory<FeedbackRepository> {
         FeedBackRepositoryImpl(
-            api = get(named("yaya-api-retrofit")),
+            yayaApi = get(named("yaya-api-retrofit")),
             accessTokenDao = get()
         )
     }
@@ -213,7 +213,7 @@ val repositoryModule = module {
         StoreRepositoryImpl(
             yayaApi = get(named("yaya-api-retrofit")),
             accessTokenDao = get(),
-            preferences = get(),
+            encryptedPreferences = get(),
             multipleStoreApi = get(),
             userManager = get()
         )
@@ -228,14 +228,14 @@ val repositoryModule = module {
 
     factory<SubscriptionRepository> {
         SubscriptionRepositoryImpl(
-            yayaApi = get(named("yaya-api-retrofit")),
+            api = get(named("yaya-api-retrofit")),
             accessTokenDao = get()
         )
     }
 
     factory<CircleOfHealthRepository> {
         CircleOfHealthRepositoryImpl(
-            yayaApi = get(named("yaya-api-retrofit")),
+            api = get(named("yaya-api-retrofit")),
             accessTokenDao = get()
         )
     }

@@ -15,13 +15,13 @@ class StoreManagerImpl : StoreManager {
         DEFAULT_DAY, DEFAULT_OPEN_HOUR, DEFAULT_CLOSING_HOUR
     )
 
-    override var openHour: String = defaultSchedule.openHour
-    override var closeHour: String = defaultSchedule.closeHour
-    override var storeCreditForReferred: String = ""
-    override var storeCreditForReferrer: String = ""
+    override var openHour: String? = defaultSchedule.openHour
+    override var closeHour: String? = defaultSchedule.closeHour
+    override var storeCreditForReferred: String? = ""
+    override var storeCreditForReferrer: String? = ""
     override var allDaysSchedules: List<WorkingSchedule> = listOf(defaultSchedule)
 
-    override fun getWorkingScheduleForDay(dayName: String):
+    override fun getWorkingScheduleForDay(dayName: String?):
             WorkingSchedule =
         allDaysSchedules.find { it.day.equals(dayName, ignoreCase = true) } ?: defaultSchedule
 }

@@ -6,7 +6,7 @@ import com.zaldera.domain.model.ClientToken
 
 class UserManagerImpl(private val userPreferences: UserPreference) : UserManager {
 
-    override var guestModeAccessToken: ClientToken = ClientToken()
+    override var guestModeAccessToken: ClientToken? = ClientToken()
 
     /**
      * Fixed at false, and nothing here ever changes it.

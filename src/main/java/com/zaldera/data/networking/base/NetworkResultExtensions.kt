@@ -179,7 +179,7 @@ fun HttpError.toMessage(): String {
     return try{
         // The error body text kept in the throwable message is parsed as JSON; any parse or field
         // failure lands in the fallback.
-        this.getErrorMessageResponse().error
+        this.getErrorMessageResponse().getError()
     }catch (e: Exception){
         // Only this exact message is passed through; every other unparsable message becomes the
         // generic text.

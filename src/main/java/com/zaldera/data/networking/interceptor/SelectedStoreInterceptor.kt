@@ -11,7 +11,7 @@ class SelectedStoreInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // Read on every request, so a newly selected store applies from the next call.
-        val selectedStoreCode = encryptedPreferences.getSelectedStoreCode()
+        val selectedStoreCode = encryptedPreferences.selectedStoreCode
 
         Timber.i("Sending request to ${request.url} with X-CURRENT-STORE-CODE: $selectedStoreCode")
 
