@@ -11,4 +11,7 @@ object UXCam {
 
     @JvmStatic
     fun setAutomaticScreenNameTagging(enable: Boolean) {}
+
+    @JvmStatic
+    fun tagScreenName(screenName: String) {}
 }

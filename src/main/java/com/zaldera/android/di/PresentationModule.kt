@@ -57,7 +57,6 @@ import com.zaldera.android.ui.payment.detail.PaymentMethodDetailViewModel
 import com.zaldera.android.ui.payment.dialog.SelectPaymentMethodDialogViewModel
 import com.zaldera.android.ui.payment.dialog.cardinfo.CardInfoDialogViewModel
 import com.zaldera.android.ui.payment.form.AddOrEditPaymentViewModel
-import com.zaldera.android.ui.pendingcheckout.PendingCheckoutViewModel
 import com.zaldera.android.ui.pendingcheckout.addnote.PendingAddNoteViewModel
 import com.zaldera.android.ui.pendingcheckout.dialog.PendingDeliveryDetailViewModel
 import com.zaldera.android.ui.product.ProductDetailSharedViewModel
@@ -100,7 +99,7 @@ val presentationModule = module {
     viewModel<AboutUsOptionsViewModel>(definition = AboutUsOptionsViewModelDefinition)
     viewModel<ActiveSubscriptionsViewModel>(definition = ActiveSubscriptionsViewModelDefinition)
     viewModel<AddCouponViewModel>(definition = AddCouponViewModelDefinition)
-    viewModel<AddInvoiceViewModel>(definition = AddInvoiceViewModelDefinition)
+    viewModel<AddInvoiceViewModel>(definition = addInvoiceViewModelDefinition)
     viewModel<AddOrEditAddressViewModel>(definition = AddOrEditAddressViewModelDefinition)
     viewModel<AddOrEditPaymentViewModel>(definition = AddOrEditPaymentViewModelDefinition)
     viewModel<AddPrescriptionViewModel>(definition = AddPrescriptionViewModelDefinition)
@@ -113,12 +112,12 @@ val presentationModule = module {
     viewModel<CatalogViewModel>(definition = CatalogViewModelDefinition)
     viewModel<CategoryListViewModel>(definition = CategoryListViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelDefinition)
-    viewModel<CircleOfHealthBenefitsViewModel>(definition = CircleOfHealthBenefitsViewModelDefinition)
+    viewModel<CircleOfHealthBenefitsViewModel>(definition = circleOfHealthBenefitsViewModelDefinition)
     viewModel<CircleOfHealthCardDetailViewModel>(definition = CircleOfHealthCardDetailViewModelFactory)
     viewModel<CircleOfHealthCardEditViewModel>(definition = CircleOfHealthCardEditViewModelFactory)
-    viewModel<CircleOfHealthExistingCardViewModel>(definition = CircleOfHealthExistingCardViewModelDefinition)
-    viewModel<CircleOfHealthFormViewModel>(definition = CircleOfHealthFormViewModelDefinition)
-    viewModel<CircleOfHealthHomeViewModel>(definition = CircleOfHealthHomeViewModelDefinition)
+    viewModel<CircleOfHealthExistingCardViewModel>(definition = circleOfHealthExistingCardViewModelDefinition)
+    viewModel<CircleOfHealthFormViewModel>(definition = circleOfHealthFormViewModelDefinition)
+    viewModel<CircleOfHealthHomeViewModel>(definition = circleOfHealthHomeViewModelDefinition)
     viewModel<CircleOfHealthOnboardingViewModel>(definition = CircleOfHealthOnboardingViewModelFactory)
     viewModel<CompanyEmailCodeConfirmViewModel>(definition = CompanyEmailCodeConfirmViewModelDefinition)
     viewModel<CompanyEmailEditViewModel>(definition = CompanyEmailEditViewModelDefinition)
@@ -149,14 +148,13 @@ val presentationModule = module {
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PaymentMethodsListViewModel>(definition = PaymentMethodsListViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
-    viewModel<PendingCheckoutViewModel>(definition = PendingCheckoutViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
     viewModel<PendingOrderDetailViewModel>(definition = PendingOrderDetailViewModelDefinition)
     viewModel<PhoneComplementVerificationViewModel>(definition = PhoneComplementVerificationViewModelDefinition)
     viewModel<PhoneEditViewModel>(definition = PhoneEditViewModelDefinition)
     viewModel<PrescriptionsListViewModel>(definition = PrescriptionsListViewModelDefinition)
     viewModel<ProductDetailSharedViewModel>(definition = ProductDetailSharedViewModelDefinition)
-    viewModel<ProductListViewModel>(definition = ProductListViewModelDefinition)
+    viewModel<ProductListViewModel>(definition = productListViewModelDefinition)
     viewModel<ProfileComplementViewModel>(definition = ProfileComplementViewModelDefinition)
     viewModel<ProfileEditViewModel>(definition = ProfileEditViewModelDefinition)
     viewModel<PromotionListViewModel>(definition = PromotionListViewModelDefinition)
@@ -169,9 +167,9 @@ val presentationModule = module {
     viewModel<SignInViewModel>(definition = SignInViewModelDefinition)
     viewModel<SignUpViewModel>(definition = SignUpViewModelDefinition)
     viewModel<SplashViewModel>(definition = SplashViewModelDefinition)
-    viewModel<StoreInvoicesViewModel>(definition = StoreInvoicesViewModelDefinition)
-    viewModel<StorePickerViewModel>(definition = StorePickerViewModelDefinition)
-    viewModel<StoreProfileEditViewModel>(definition = StoreProfileEditViewModelDefinition)
+    viewModel<StoreInvoicesViewModel>(definition = storeInvoicesViewModelDefinition)
+    viewModel<StorePickerViewModel>(definition = storePickerViewModelDefinition)
+    viewModel<StoreProfileEditViewModel>(definition = storeProfileEditViewModelDefinition)
     viewModel<StoreScheduleViewModel>(definition = StoreScheduleViewModelDefinition)
     viewModel<SubCategoryListViewModel>(definition = SubCategoryListViewModelDefinition)
     viewModel<SubcategoriesSharedViewModel>(definition = SubcategoriesSharedViewModelDefinition)
@@ -183,7 +181,7 @@ val presentationModule = module {
     viewModel<SubscriptionsHistoryViewModel>(definition = SubscriptionsHistoryViewModelDefinition)
     viewModel<SuggestedViewModel>(definition = SuggestedViewModelDefinition)
     viewModel<UpdateRequiredViewModel>(definition = UpdateRequiredViewModelDefinition)
-    viewModel<UserDocumentsFormsViewModel>(definition = UserDocumentsFormsViewModelDefinition)
-    viewModel<UserInvoicesViewModel>(definition = UserInvoicesViewModelDefinition)
+    viewModel<UserDocumentsFormsViewModel>(definition = userDocumentsFormsViewModelDefinition)
+    viewModel<UserInvoicesViewModel>(definition = userInvoicesViewModelDefinition)
     viewModel<WebViewViewModel>(definition = WebViewViewModelDefinition)
 }

@@ -24,7 +24,7 @@ internal class UserDeletesItemUpdate(
                 manualCouponCode = viewModel.checkoutManager.manualCouponCode,
                 isAbandonedCheckout = viewModel.checkoutManager.isNewSubscription,
                 deliveryTypeId = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-                disableFreeDelivery = viewModel.userPreference.getDisableFreeDelivery(),
+                disableFreeDelivery = viewModel.userPreference.disableFreeDelivery,
                 scheduledDeliverySlotId = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
                 scheduleDeliveryAt = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt,
             ),

@@ -261,9 +261,9 @@ class HomeViewModel(
     private fun getEnableFreeDelivery() {
         firebaseRemoteConfigHelper.checkDisableFreeDelivery(
             {
-                userPreference.setDisableFreeDelivery(it)
+                userPreference.disableFreeDelivery = it
             },
-            { userPreference.setDisableFreeDelivery(false) }
+            { userPreference.disableFreeDelivery = false }
         )
     }
 

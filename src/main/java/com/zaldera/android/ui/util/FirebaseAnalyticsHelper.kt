@@ -47,7 +47,7 @@ class FirebaseAnalyticsHelper {
                 param(FirebaseAnalytics.Param.CURRENCY, "USD")
                 param(
                     FirebaseAnalytics.Param.VALUE,
-                    toPriceDecimal(quantity * (product.calculatedPrice ?: 0.0))
+                    (quantity * (product.calculatedPrice ?: 0.0)).toPriceDecimal()
                 )
                 param(
                     FirebaseAnalytics.Param.ITEMS,
@@ -66,7 +66,7 @@ class FirebaseAnalyticsHelper {
                 param(FirebaseAnalytics.Param.CURRENCY, "USD")
                 param(
                     FirebaseAnalytics.Param.VALUE,
-                    toPriceDecimal(quantity * (product.calculatedPrice ?: 0.0))
+                    (quantity * (product.calculatedPrice ?: 0.0)).toPriceDecimal()
                 )
                 param(FirebaseAnalytics.Param.ITEM_ID, product.id)
             }
@@ -94,7 +94,7 @@ class FirebaseAnalyticsHelper {
                     param(FirebaseAnalytics.Param.CURRENCY, "USD")
                     // The direction is carried by the event name, so abs keeps both value and item
                     // quantity positive for adds and removes alike.
-                    param(FirebaseAnalytics.Param.VALUE, abs(updatedQuantity) * toPriceDecimal(physicalItem.salePrice))
+                    param(FirebaseAnalytics.Param.VALUE, abs(updatedQuantity) * physicalItem.salePrice.toPriceDecimal())
                     param(
                         FirebaseAnalytics.Param.ITEMS,
                         arrayOf(getPhysicalItemBundle(physicalItem,  abs(updatedQuantity)))
@@ -108,7 +108,7 @@ class FirebaseAnalyticsHelper {
         with(analytics) {
             logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART) {
                 param(FirebaseAnalytics.Param.CURRENCY, "USD")
-                param(FirebaseAnalytics.Param.VALUE, quantity * toPriceDecimal(physicalItem.salePrice))
+                param(FirebaseAnalytics.Param.VALUE, quantity * physicalItem.salePrice.toPriceDecimal())
                 param(
                     FirebaseAnalytics.Param.ITEMS,
                     arrayOf(getPhysicalItemBundle(physicalItem,  quantity))
@@ -125,7 +125,7 @@ class FirebaseAnalyticsHelper {
         with(analytics) {
             logEvent(FirebaseAnalytics.Event.VIEW_CART) {
                 param(FirebaseAnalytics.Param.CURRENCY, "USD")
-                param(FirebaseAnalytics.Param.VALUE, toPriceDecimal(physicalItemBundleList.second))
+                param(FirebaseAnalytics.Param.VALUE, physicalItemBundleList.second.toPriceDecimal())
                 param(FirebaseAnalytics.Param.ITEMS, physicalItemBundleList.first)
             }
         }
@@ -156,7 +156,7 @@ class FirebaseAnalyticsHelper {
         with(analytics) {
             logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT) {
                 param(FirebaseAnalytics.Param.CURRENCY, "USD")
-                param(FirebaseAnalytics.Param.VALUE, toPriceDecimal(total))
+                param(FirebaseAnalytics.Param.VALUE, total.toPriceDecimal())
                 param(FirebaseAnalytics.Param.COUPON, coupon ?: "")
                 param(FirebaseAnalytics.Param.ITEMS, getPhysicalItemBundleList(physicalProductsList).first)
             }
@@ -170,7 +170,7 @@ class FirebaseAnalyticsHelper {
         with(analytics) {
             logEvent(FirebaseAnalytics.Event.ADD_SHIPPING_INFO) {
                 param(FirebaseAnalytics.Param.CURRENCY, "USD")
-                param(FirebaseAnalytics.Param.VALUE, toPriceDecimal(total))
+                param(FirebaseAnalytics.Param.VALUE, total.toPriceDecimal())
                 param(FirebaseAnalytics.Param.COUPON, "SUMMER_FUN")
                 param(FirebaseAnalytics.Param.SHIPPING_TIER, "Ground")
                 param(FirebaseAnalytics.Param.ITEMS, getPhysicalItemBundleList(physicalProductsList ?: arrayListOf()).first)
@@ -212,7 +212,7 @@ class FirebaseAnalyticsHelper {
         with(analytics) {
             logEvent(FirebaseAnalytics.Event.VIEW_ITEM) {
                 param(FirebaseAnalytics.Param.CURRENCY, "USD")
-                param(FirebaseAnalytics.Param.VALUE, toPriceDecimal(product.calculatedPrice))
+                param(FirebaseAnalytics.Param.VALUE, product.calculatedPrice.toPriceDecimal())
                 param(
                     FirebaseAnalytics.Param.ITEMS,
                     arrayOf(getProductBundle(product, 0, brand, cartMode = false))
@@ -271,7 +271,7 @@ class FirebaseAnalyticsHelper {
         lineItem.putString(FirebaseAnalytics.Param.ITEM_ID, physicalItem.productId.toString())
         lineItem.putString(FirebaseAnalytics.Param.ITEM_NAME, physicalItem.name)
         lineItem.putString(FirebaseAnalytics.Param.ITEM_VARIANT, physicalItem.variantId.toString())
-        lineItem.putDouble(FirebaseAnalytics.Param.PRICE, toPriceDecimal(physicalItem.salePrice))
+        lineItem.putDouble(FirebaseAnalytics.Param.PRICE, physicalItem.salePrice.toPriceDecimal())
         lineItem.putLong(FirebaseAnalytics.Param.QUANTITY, quantity.toLong())
         return lineItem
     }
@@ -396,7 +396,7 @@ class FirebaseAnalyticsHelper {
         with(analytics) {
             logEvent(PRODUCT_SOLD_OUT) {
                 param(FirebaseAnalytics.Param.CURRENCY, "USD")
-                param(FirebaseAnalytics.Param.VALUE, toPriceDecimal(product.calculatedPrice))
+                param(FirebaseAnalytics.Param.VALUE, product.calculatedPrice.toPriceDecimal())
                 param(PRODUCT_ID, product.id)
                 param(PRODUCT_NAME, product.name)
                 param(SKU, product.sku)

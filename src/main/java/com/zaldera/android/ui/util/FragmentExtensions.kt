@@ -222,7 +222,7 @@ fun Fragment.showDatePickerDialog(calendar: Calendar, onDateSet: (Int, Int, Int)
     maxMonth.add(Calendar.MONTH, 6)
     datePickerDialog.maxDate = maxMonth
     datePickerDialog.isCancelable = false
-    datePickerDialog.accentColor = PICKERS_COLOR
+    datePickerDialog.setAccentColor(PICKERS_COLOR)
     datePickerDialog.show(childFragmentManager, datePickerDialog.tag)
 }
 
@@ -243,7 +243,7 @@ fun Fragment.showTimePickerDialog(
     )
 
     timePickerDialog.version = TimePickerDialog.Version.VERSION_1
-    timePickerDialog.accentColor = PICKERS_COLOR
+    timePickerDialog.setAccentColor(PICKERS_COLOR)
     // The time range runs from the initial time to the closing time, in steps of 1 hour and 15
     // minutes.
     timePickerDialog.setMinTime(Timepoint(initialCalendar.hour, initialCalendar.minute))
@@ -258,7 +258,7 @@ fun Fragment.createDateTimePickerWithRestrictions(
         onDateSelected: (DeliveryDate) -> Unit
 ) {
     val contextCalendar = Calendar.getInstance()
-    val closeCalendar = getCalendarForDate(storeManager.closeHour)
+    val closeCalendar = getCalendarForDate(storeManager.closeHour.orEmpty())
 
     // Moves the close time onto today's date so it can be compared with now. Example: closing
     // 20:00, now 18:30, 18:30 + 2h = 20:30 > 20:00, so picking starts tomorrow.

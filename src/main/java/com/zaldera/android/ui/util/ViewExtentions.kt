@@ -25,8 +25,8 @@ private const val TOUCH_SLOP_FIELD = "mTouchSlop"
 private const val FIREBASE_REFLECTION_ERROR = "NoSuchFieldException"
 private const val TOUCH_SLOP_MULTIPLIER = 0.1
 private const val MAP_DEFAULT_ZOOM = 18f
-private const val QUERY_MIN_SIZE = 3
-private const val DEBOUNCE_TIMEOUT = 700L
+const val QUERY_MIN_SIZE = 3
+const val DEBOUNCE_TIMEOUT = 700L
 
 /**
  * Defaults inflate without attaching, so the caller adds the returned view; pass a root so the

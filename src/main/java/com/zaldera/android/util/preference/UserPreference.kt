@@ -159,7 +159,8 @@ class UserPreference(context: Context) : BasePreference(
         return getBoolean(SUBSCRIPTION_STEPS_ENABLED, true)
     }
 
-    override fun getLastCartId(): String = getString(LAST_CART_ID, "")
+    override val lastCartId: String
+        get() = getString(LAST_CART_ID, "")
 
     /**
      * This stores the same "" that the getter uses as its default, so a cleared id and a
@@ -167,42 +168,43 @@ class UserPreference(context: Context) : BasePreference(
      */
     override fun clearLastCartId() = putString(LAST_CART_ID, "")
 
-    override fun saveLastCartId(cartId: String) {
-        return putString(LAST_CART_ID, cartId)
+    override fun saveLastCartId(cartId: String?) {
+        return putString(LAST_CART_ID, cartId ?: "")
     }
 
-    override fun isGuestMode() = getBoolean(GUEST_MODE, false)
+    override var isGuestMode: Boolean
+        get() = getBoolean(GUEST_MODE, false)
+        set(guestMode) {
+            putBoolean(GUEST_MODE, guestMode)
+        }
 
-    override fun setGuestMode(guestMode: Boolean) {
-        putBoolean(GUEST_MODE, guestMode)
-    }
-
-    override fun saveManualCoupon(couponCode: String) {
+    override fun saveManualCoupon(couponCode: String?) {
         // The code is trimmed on save and again on read, so " AB1 " is stored and returned as
         // "AB1".
-        return putString(MANUAL_COUPON, couponCode.trim())
+        return putString(MANUAL_COUPON, couponCode?.trim() ?: "")
     }
 
-    override fun getManualCoupon(): String = getString(MANUAL_COUPON, "").trim()
+    override val manualCoupon: String
+        get() = getString(MANUAL_COUPON, "").trim()
 
     override fun clearManualCoupon() {
         return putString(MANUAL_COUPON, "")
     }
 
-    override fun setDisableFreeDelivery(disableFreeDelivery: Boolean) {
-        putBoolean(ENABLE_FREE_DELIVERY, disableFreeDelivery)
-    }
+    override var disableFreeDelivery: Boolean
+        get() = getBoolean(ENABLE_FREE_DELIVERY, false)
+        set(disableFreeDelivery) {
+            putBoolean(ENABLE_FREE_DELIVERY, disableFreeDelivery)
+        }
 
-    override fun getDisableFreeDelivery() = getBoolean(ENABLE_FREE_DELIVERY, false)
-
-    override fun setSelectedInvoiceId(invoiceId: String?) {
-        return putString(SELECTED_INVOICE_ID, invoiceId ?: "")
-    }
-
-    override fun getSelectedInvoiceId(): String? {
-        // Null and blank ids both read back as null. A null write stores "", and a whitespace-only
-        // id such as " " also comes back as null.
-        val selectedInvoiceId = getString(SELECTED_INVOICE_ID, "")
-        return if (selectedInvoiceId.isBlank()) null else selectedInvoiceId
-    }
+    override var selectedInvoiceId: String?
+        get() {
+            // Null and blank ids both read back as null. A null write stores "", and a
+            // whitespace-only id such as " " also comes back as null.
+            val selectedInvoiceId = getString(SELECTED_INVOICE_ID, "")
+            return if (selectedInvoiceId.isBlank()) null else selectedInvoiceId
+        }
+        set(invoiceId) {
+            putString(SELECTED_INVOICE_ID, invoiceId ?: "")
+        }
 }
