@@ -37,7 +37,7 @@ class AccessTokenRepositoryImpl(
         // The stored token is already cleared here, so a failed request leaves no token in the
         // database.
         return fetchData(
-            request = {
+            apiDataProvider = {
                 // the third API parameter keeps its default value
                 val accessTokenResponse = yayaApi.getAccessToken(
                     user,
@@ -62,8 +62,8 @@ class AccessTokenRepositoryImpl(
                         ?.let { it ->
                             return@fetchData Failure(
                                 HttpError(
-                                    error = Throwable(it.string()),
-                                    code = accessTokenResponse.code()
+                                    throwable = Throwable(it.string()),
+                                    errorCode = accessTokenResponse.code()
                                 )
                             )
                         }
@@ -75,7 +75,7 @@ class AccessTokenRepositoryImpl(
                     Failure(HttpError(Throwable("Something went wrong, please try again.")))
                 }
             },
-            mock = { null }
+            dbDataProvider = { null }
         )
     }
 
@@ -99,13 +99,13 @@ class AccessTokenRepositoryImpl(
 
     override suspend fun getClientToken(): Result<ClientToken> =
         fetchData(
-            request = { yayaApi.getClientToken().getData() },
-            mock = { null }
+            apiDataProvider = { yayaApi.getClientToken().getData() },
+            dbDataProvider = { null }
         )
 
     override suspend fun getZendeskToken() =
         fetchData(
-            request = {
+            dataProvider = {
                 val accessTokenEntity = accessTokenDao.getAccessToken()
                 val formattedToken = YayaApi.formattedToken(
                     accessTokenEntity?.tokenType,

@@ -61,7 +61,7 @@ internal class AddressRepositoryImpl(
             accessTokenDto?.accessToken
         )
         return fetchData(
-            remote = {
+            apiDataProvider = {
                 val response = api.getStates(authorization, countryRef)
                 try {
                     if (response.isSuccessful) {
@@ -92,7 +92,7 @@ internal class AddressRepositoryImpl(
                     Failure(HttpError(Throwable("Something went wrong, please try again.")))
                 }
             },
-            local = {
+            dbDataProvider = {
                 if(stateDao.getStates().isEmpty()) {
                     return@fetchData null
                 }
@@ -110,7 +110,7 @@ internal class AddressRepositoryImpl(
             accessTokenDto?.accessToken
         )
         return fetchData(
-            remote = {
+            apiDataProvider = {
                 val response = api.getCitiesByStateRef(authorization, stateRef)
                 try {
                     if (response.isSuccessful) {
@@ -137,7 +137,7 @@ internal class AddressRepositoryImpl(
                     Failure(HttpError(Throwable("Something went wrong, please try again.")))
                 }
             },
-            local = {
+            dbDataProvider = {
                 CityListEntity(cityDao.getCities(stateRef))
             }
         )
@@ -203,7 +203,7 @@ internal class AddressRepositoryImpl(
     ): Result<Pair<Pagination, List<Address>>> {
         val accessTokenDto = accessTokenDao.getAccessToken()
         return fetchData(
-            remote = {
+            apiDataProvider = {
                 val authorization = YayaApi.formattedToken(
                     accessTokenDto?.tokenType,
                     accessTokenDto?.accessToken
@@ -244,7 +244,7 @@ internal class AddressRepositoryImpl(
                     Failure(HttpError(Throwable("Something went wrong, please try again.")))
                 }
             },
-            local = {
+            dbDataProvider = {
                 AddressListEntity(
                     addressDao.getAddresses(currentPage),
                     addressPaginationDao.getPagination(currentPage)
@@ -258,7 +258,7 @@ internal class AddressRepositoryImpl(
         clientToken: ClientToken?
     ): Result<List<Country>> {
         return fetchData(
-            remote = {
+            apiDataProvider = {
                 val accessTokenDto = accessTokenDao.getAccessToken()
                 val authorization = YayaApi.formattedToken(
                     clientToken?.tokenType ?: accessTokenDto?.tokenType,
@@ -288,7 +288,7 @@ internal class AddressRepositoryImpl(
                     Failure(HttpError(Throwable("Something went wrong, please try again.")))
                 }
             },
-            local = {
+            dbDataProvider = {
                 CountryListEntity(countryDao.getCountries())
             },
             forceCacheLoad

@@ -30,9 +30,9 @@ abstract class BaseRepository() : KoinComponent {
      * @param dbDataProvider the callback that should return requested data from database
      * @param forceLoadFromCache it's used to force the use of the data provider to read from cache
      */
-    protected suspend fun <T, R : DomainMapper<T>> fetchData(
+    protected suspend fun <T> fetchData(
         apiDataProvider: suspend () -> Result<T>,
-        dbDataProvider: suspend () -> R?,
+        dbDataProvider: suspend () -> DomainMapper<T>?,
         forceLoadFromCache: Boolean = false,
     ): Result<T> {
         return if (forceLoadFromCache) {

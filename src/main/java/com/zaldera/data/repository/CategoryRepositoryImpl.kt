@@ -37,7 +37,7 @@ class CategoryRepositoryImpl(
         limit: Int
     ): Result<List<Category>> =
         fetchData(
-            apiCall = {
+            apiDataProvider = {
                 val response = yayaApi.getParentCategories(getFormattedToken(), limit)
                 try {
                     response.body()
@@ -67,7 +67,7 @@ class CategoryRepositoryImpl(
                     Failure(HttpError(Throwable("Something went wrong, please try again.")))
                 }
             },
-            databaseCall = {
+            dbDataProvider = {
                 CategoryListEntity(
                     data = categoryDao.getCategories()
                 )
@@ -82,7 +82,7 @@ class CategoryRepositoryImpl(
         // Only an apiCall is passed, so these results are neither written to nor read from
         // categoryDao.
         return fetchData(
-            apiCall = {
+            dataProvider = {
                 getData(yayaApi.getCategoriesByIds(getFormattedToken(), cleanedIds))
             },
         )
@@ -94,7 +94,7 @@ class CategoryRepositoryImpl(
         limit: Int
     ): Result<Pair<Pagination, List<Category>>> =
         fetchData(
-            apiCall = {
+            apiDataProvider = {
                 val response = yayaApi.getSubCategories(
                     tokenType = getFormattedToken(),
                     id = parentId,
@@ -142,7 +142,7 @@ class CategoryRepositoryImpl(
                     Failure(HttpError(Throwable("Something went wrong, please try again.")))
                 }
             },
-            databaseCall = {
+            dbDataProvider = {
                 SubCategoryListEntity(
                     data = categoryDao.getCategories(currentPage),
                     pagination = subCategoryPaginationDao.getPagination(currentPage)

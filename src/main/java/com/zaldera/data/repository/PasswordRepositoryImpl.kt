@@ -24,7 +24,7 @@ class PasswordRepositoryImpl constructor(
         email: String,
     ) =
         fetchData(
-            callApi = {
+            apiDataProvider = {
                 val response =
                     yayaApi.passwordRecovery(
                         PasswordRecoveryRequest(
@@ -32,24 +32,24 @@ class PasswordRepositoryImpl constructor(
                         )
                     )
                 if (response.isSuccessful)
-                    Success(value = true)
+                    Success(true)
                 else
                     Failure(
-                        error = HttpError(
-                            cause = Throwable(
+                        HttpError(
+                            throwable = Throwable(
                                 message = response.message()
                             )
                         )
                     )
 
-            }, errorMapper = { null })
+            }, dbDataProvider = { null })
 
     override suspend fun passwordRecoveryOtp(
         email: String,
         token: String,
     ) =
         fetchData(
-            callApi = {
+            dataProvider = {
                 try {
                     // The third request field is always the same literal; only email and token
                     // come from the caller.
@@ -68,8 +68,8 @@ class PasswordRepositoryImpl constructor(
                         // Unlike the other two calls, the message here is the raw error body text,
                         // not the HTTP status message, and it is null when there is no error body.
                         Failure(
-                            error = HttpError(
-                                cause = Throwable(
+                            HttpError(
+                                throwable = Throwable(
                                     message = response.errorBody()?.string()
                                 )
                             )
@@ -96,7 +96,7 @@ class PasswordRepositoryImpl constructor(
         email: String,
     ) =
         fetchData(
-            callApi = {
+            apiDataProvider = {
                 val response =
                     yayaApi.passwordReset(
                         PasswordResetRequest(
@@ -107,15 +107,15 @@ class PasswordRepositoryImpl constructor(
                         )
                     )
                 if (response.isSuccessful)
-                    Success(value = true)
+                    Success(true)
                 else
                     Failure(
-                        error = HttpError(
-                            cause = Throwable(
+                        HttpError(
+                            throwable = Throwable(
                                 message = response.message()
                             )
                         )
                     )
 
-            }, errorMapper = { null })
+            }, dbDataProvider = { null })
 }

@@ -28,7 +28,7 @@ class ProductRepositoryImpl(
         currentPage: Int
     ): Result<out Pair<Pagination, List<Product>>> {
         return fetchData(
-            api = {
+            apiDataProvider = {
                 try {
                     val tempResponse = yayaApi.getPopularProducts(limit, currentPage)
                     if (tempResponse.isSuccessful) {
@@ -80,7 +80,7 @@ class ProductRepositoryImpl(
                 }
 
             },
-            cacheToLocalDB = {
+            dbDataProvider = {
                 ProductListEntity(
                     productDao.getProducts(false, currentPage),
                     productPaginationDao.getPagination(currentPage)
@@ -91,7 +91,7 @@ class ProductRepositoryImpl(
 
     override suspend fun getFeaturedProducts(ids: String): Result<out Pair<Pagination, List<Product>>> {
         return fetchData(
-            api = {
+            dataProvider = {
                 getData(yayaApi.getFeaturedProducts(ids))
             }
         )
@@ -103,7 +103,7 @@ class ProductRepositoryImpl(
         currentPage: Int
     ): Result<out Pair<Pagination, List<Product>>> {
         return fetchData(
-            api = {
+            dataProvider = {
                 getData(yayaApi.getProductsByCategory(categoryId, limit, currentPage))
             }
         )
@@ -115,7 +115,7 @@ class ProductRepositoryImpl(
      */
     override suspend fun getProductDetails(id: Long): Result<Product> {
         return fetchData(
-            api = {
+            dataProvider = {
                 val token = accessTokenDao.getAccessToken()
                 getData(
                     yayaApi.getProductById(
@@ -134,7 +134,7 @@ class ProductRepositoryImpl(
      */
     override suspend fun getRelatedProducts(ids: List<Int>): Result<out Pair<Pagination, List<Product>>> {
         return fetchData(
-            api = {
+            dataProvider = {
                 getData(yayaApi.getRelatedProducts(ids.joinToString(",")))
             }
         )

@@ -76,15 +76,15 @@ class CartManagerImpl(
      * listeners. Listeners receive that live list, so later in-place edits are visible to them.
      */
     override var restrictedItems: ArrayList<Product> by Delegates.observable(arrayListOf()) { _, _, newValue ->
-        restrictedItemsChanges.forEach { it.onItemsChanged(newValue) }
+        restrictedItemsChanges.forEach { it.onRestrictedItemsChange(newValue) }
     }
 
     override var controlledItems: ArrayList<Product> by Delegates.observable(arrayListOf()) { _, _, newValue ->
-        controlledItemsChanges.forEach { it.onItemsChanged(newValue) }
+        controlledItemsChanges.forEach { it.onControlledItemsChange(newValue) }
     }
 
     override var currentCart: Cart? by Delegates.observable(null) { _, _, newCart ->
-        cartChanged.forEach { it.onCartChanged(newCart) }
+        cartChanged.forEach { it.onCartChange(newCart) }
     }
 
     override suspend fun loadCustomer(onSuccess: () -> Unit, onError: () -> Unit) {

@@ -64,7 +64,7 @@ class CheckoutManagerImpl(
      * This is backed by userPreferences, so the code outlives this object and clear().
      */
     override var manualCouponCode: String
-        get() = userPreferences.getManualCoupon()
+        get() = userPreferences.manualCoupon
         set(value) = userPreferences.saveManualCoupon(value)
     override var appliedStoreCredit: BigDecimal = BigDecimal.ZERO
     override var comments: String? = null
@@ -74,7 +74,7 @@ class CheckoutManagerImpl(
     override var selectedDeliveryType: DeliveryType? = null
     override var invoiceType: UserInvoice? = null
         set(value) {
-            userPreferences.setSelectedInvoiceId(value?.id)
+            userPreferences.selectedInvoiceId = value?.id
             field = value
         }
 
@@ -142,7 +142,7 @@ class CheckoutManagerImpl(
             isSubscription = isNewSubscription,
             couponCode = manualCouponCode,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.getDisableFreeDelivery(),
+            disableFreeDelivery = userPreferences.disableFreeDelivery,
             scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
             scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
@@ -180,7 +180,7 @@ class CheckoutManagerImpl(
             deliveryAddressId = newAddressId,
             isSubscription = isNewSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.getDisableFreeDelivery(),
+            disableFreeDelivery = userPreferences.disableFreeDelivery,
             scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
             scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
@@ -214,7 +214,7 @@ class CheckoutManagerImpl(
             couponCode = manualCouponCode,
             isSubscription = isNewSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.getDisableFreeDelivery(),
+            disableFreeDelivery = userPreferences.disableFreeDelivery,
             scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
             scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
@@ -248,7 +248,7 @@ class CheckoutManagerImpl(
                 couponCode = manualCouponCode,
                 deliveryTypeId = newDeliveryType.deliverySlot!!.deliveryTypeId,
                 isSubscription = isNewSubscription,
-                disableFreeDelivery = userPreferences.getDisableFreeDelivery(),
+                disableFreeDelivery = userPreferences.disableFreeDelivery,
                 scheduledDeliveryId = newDeliveryType.deliverySlot!!.scheduledDeliverySlotId,
                 scheduledDeliveryAt = newDeliveryType.deliverySlot!!.scheduleDeliveryAt
             )
@@ -284,7 +284,7 @@ class CheckoutManagerImpl(
             couponCode = manualCouponCode,
             isSubscription = isSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.getDisableFreeDelivery(),
+            disableFreeDelivery = userPreferences.disableFreeDelivery,
             scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
             scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
@@ -343,7 +343,7 @@ class CheckoutManagerImpl(
                     ?: 0 else null,
                 deliveryType = selectedDeliveryType?.deliverySlot?.deliveryTypeId
                     ?: 0,
-                disableFreeDelivery = userPreferences.getDisableFreeDelivery()
+                disableFreeDelivery = userPreferences.disableFreeDelivery
             )
         } else {
             if (slotDeliveryType == SlotDeliveryType.SCHEDULED) {
@@ -455,7 +455,7 @@ class CheckoutManagerImpl(
             couponCode = coupon,
             isSubscription = isNewSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.getDisableFreeDelivery(),
+            disableFreeDelivery = userPreferences.disableFreeDelivery,
             scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
             scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
@@ -496,7 +496,7 @@ class CheckoutManagerImpl(
             paymentMethodId = paymentMethodId,
             isSubscription = isNewSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.getDisableFreeDelivery(),
+            disableFreeDelivery = userPreferences.disableFreeDelivery,
             scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
             scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )

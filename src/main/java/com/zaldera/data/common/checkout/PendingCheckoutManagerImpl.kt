@@ -171,7 +171,7 @@ internal class PendingCheckoutManagerImpl(
         val updatePendingCheckoutShippingOption = UpdatePendingCheckoutShippingOption(
             addressId = _userAddressId,
             deliveryType = newDeliveryType.deliverySlot.slotDeliveryType.name,
-            isFreeDelivery = userPreferences.getDisableFreeDelivery(),
+            isFreeDelivery = userPreferences.disableFreeDelivery,
             pendingCheckoutId = currentOrder?.bigcommerceOrderId?.toString(),
             deliveryTypeId = newDeliveryType.deliverySlot.deliveryTypeId,
             scheduledDeliveryScheduledId = newDeliveryType.deliverySlot.scheduledDeliverySlotId,

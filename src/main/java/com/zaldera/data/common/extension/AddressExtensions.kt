@@ -21,16 +21,16 @@ fun Address.toAddressRequest() = AddressRequest(
 )
 
 fun Address.toCheckOutAddress(customer: Customer) = com.zaldera.domain.model.checkout.Address(
-    businessName = businessName,
-    customerFirstName = customer.firstName,
-    customerLastName = customer.lastName,
-    customerEmail = customer.email,
-    line1 = line1,
-    line2 = apartmentNumber,
+    companyName = businessName,
+    firstName = customer.firstName,
+    lastName = customer.lastName,
+    email = customer.email,
+    addressOne = line1,
+    addressTwo = apartmentNumber,
     city = cityName,
     state = stateName,
-    stateName = stateName,
-    country = "SV",
+    stateCode = stateName,
+    countryCode = "SV",
     postalCode = if (postalCode.isEmpty()) "1101" else postalCode,
-    phoneNumber = customer.phone
+    phone = customer.phone
 )

@@ -34,7 +34,7 @@ data class AllProductsWithRetailsResponse(
         return SearchResults(
             products = this.data?.map { it.mapToDomainModel() } ?: emptyList(),
             retailsWithProducts = this.retailsWithProducts?.map { it.mapToDomainModel() } ?: emptyList(),
-            paginationModel = paginationModel
+            pagination = paginationModel
         )
     }
 }

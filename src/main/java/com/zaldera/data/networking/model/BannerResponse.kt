@@ -59,6 +59,6 @@ data class BannerResponse(
         dateFrom = dateFrom,
         dateTo = dateTo,
         visible = visible == 1,
-        image = this.parseImage(content)
+        imageUrl = this.parseImage(content)
     )
 }

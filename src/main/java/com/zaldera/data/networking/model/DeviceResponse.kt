@@ -18,7 +18,7 @@ class DeviceResponse(
      */
     override fun mapToDomainModel(): Device {
         return Device(
-            deviceId = deviceId,
+            id = deviceId,
             createdAt = createdAt,
             updatedAt = updatedAt
         )

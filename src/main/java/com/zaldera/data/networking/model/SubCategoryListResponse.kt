@@ -19,10 +19,10 @@ data class SubCategoryListResponse(
     override fun mapToRoomEntity(): SubCategoryListEntity {
 
         return SubCategoryListEntity(
-            subCategoryList = data.map {
+            data = data.map {
                 it.mapToRoomEntity()
             },
-            paginationSubCategoryList = meta.paginationResponse.mapToRoomEntity()
+            pagination = meta.paginationResponse.mapToRoomEntity()
         )
     }
 

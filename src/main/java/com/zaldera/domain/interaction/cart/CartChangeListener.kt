@@ -6,5 +6,5 @@ interface CartChangeListener {
     /**
      * Receives the new Cart, and since this is not a suspend function it cannot await other work.
      */
-    fun onCartChange(cart: Cart)
+    fun onCartChange(cart: Cart?)
 }

@@ -4,7 +4,7 @@ import com.zaldera.domain.model.Customer
 
 interface CustomerChangeListener {
     /**
-     * newValue is non-null, unlike CartManager.customerProfile, which may be null.
+     * newValue is CartManager.customerProfile, which may be null.
      */
-    fun onCustomerChange(newValue: Customer)
+    fun onCustomerChange(newValue: Customer?)
 }

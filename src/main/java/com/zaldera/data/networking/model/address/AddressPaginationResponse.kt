@@ -21,6 +21,6 @@ class AddressPaginationResponse(
     override fun mapToRoomEntity(): AddressPaginationEntity {
         // The response has no offset field, so offset is always stored as 0, and number becomes
         // currentPage.
-        return AddressPaginationEntity(totalPages = totalPages, totalElements = totalElements, currentPage = number, offset = 0, size = size)
+        return AddressPaginationEntity(totalPages = totalPages, total = totalElements, currentPage = number, count = 0, perPage = size)
     }
 }

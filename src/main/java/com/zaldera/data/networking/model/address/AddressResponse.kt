@@ -40,12 +40,12 @@ class AddressResponse(
         val listHref = links?.self?.href ?: ""
         return com.zaldera.domain.model.address.Address(
                 id = id ?: "",
-                title = title ?: "",
+                name = title ?: "",
                 line1 = line1 ?: "",
                 line2 = line2 ?: "",
-                cityId = cityName,
-                addressType = addressType,
-                isDefault = isDefault ?: false,
+                city = cityName,
+                tag = addressType,
+                default = isDefault ?: false,
                 apartmentNumber = apartmentNumber ?: "",
                 businessName = businessName ?: "",
                 reference = reference ?: "",
@@ -55,7 +55,7 @@ class AddressResponse(
                 deleted = deleted ?: false,
                 cityName = this.cityName ?: "",
                 stateName = this.stateName ?: "",
-                listHref = listHref,
+                self = listHref,
                 latitude = this@AddressResponse.location?.getLatitude(),
                 longitude = this@AddressResponse.location?.getLongitude()
         )
@@ -73,7 +73,7 @@ class AddressResponse(
                 title = title ?: "",
                 line1 = line1 ?: "",
                 line2 = line2 ?: "",
-                cityId = String(),
+                location = String(),
                 addressType = addressType ?: "",
                 isDefault = isDefault,
                 apartmentNumber = apartmentNumber ?: "",
@@ -85,7 +85,7 @@ class AddressResponse(
                 deleted = deleted,
                 cityName = cityName ?: "",
                 stateName = stateName ?: "",
-                listHref = listHref,
+                self = listHref,
                 latitude = location?.getLatitude(),
                 longitude = location?.getLongitude())
     }

@@ -16,9 +16,9 @@ data class CityResponse (
         // A missing self link gives an empty cityId rather than null, while a missing state link
         // leaves stateId null.
         return CityEntity(
-            cityName = name,
-            cityId = links.self?.href ?: "",
-            stateId = links.state?.href
+            name = name,
+            hRef = links.self?.href ?: "",
+            stateRef = links.state?.href
         )
     }
 }

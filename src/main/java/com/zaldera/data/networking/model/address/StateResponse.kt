@@ -17,9 +17,9 @@ data class StateResponse (
         // A missing self link gives an empty stateId, and a missing or null "enable" value counts
         // as disabled.
         return StateEntity(
-            stateName = name,
-            stateId = links.self?.href ?: "",
-            isEnable = isEnabled ?: false
+            name = name,
+            hRef = links.self?.href ?: "",
+            isEnabled = isEnabled ?: false
         )
     }
 }

@@ -78,7 +78,7 @@ data class PhysicalItemResponse(
         // A null parent_id becomes "", so the domain model cannot tell an absent parent from an
         // empty one. Null is_coupon_eligible and both nadro flags become false. Null discounts
         // stay null rather than becoming an empty list. The nadro_discount_type flag is passed on
-        // as nadroDiscountAmount.
+        // as nadroDiscountedAmount.
         return PhysicalItem(
             couponAmount = couponAmount,
             discountAmount = discountAmount,
@@ -107,8 +107,8 @@ data class PhysicalItemResponse(
             totalSalePrice = totalSalePrice,
             onLifeTotalSalePrice = onLifeTotalSalePrice,
             onLifeTotalDiscountedAmount = onLifeTotalDiscountedAmount,
-            isCouponEligible = isCouponEligible ?: false,
-            nadroDiscountAmount = nadroDiscountedAmount ?: false,
+            isIncludedOnPromotion = isCouponEligible ?: false,
+            nadroDiscountedAmount = nadroDiscountedAmount ?: false,
             nadroProductBonusType = nadroProductBonusType ?: false
         )
     }

@@ -32,26 +32,26 @@ class BaseCheckoutResponse(
             id = checkoutResponse?.id,
             cart = checkoutResponse?.cart?.mapToDomainModel(),
             coupons = checkoutResponse?.coupons?.map { coupon -> coupon.mapToDomainModel() },
-            consignment = checkoutResponse?.consignment?.map { consignments -> consignments.mapToDomainModel() },
+            shipping = checkoutResponse?.consignment?.map { consignments -> consignments.mapToDomainModel() },
             subTotal = checkoutResponse?.subTotal,
             taxTotal = checkoutResponse?.taxTotal,
-            shippingCost = checkoutResponse?.consignment
+            deliveryFee = checkoutResponse?.consignment
                 ?.firstOrNull()?.shipping?.firstOrNull()?.cost
                 ?: checkoutResponse?.deliveryFeed,
-            totalBeforeOnlifeApply = checkoutResponse?.total,
-            totalAppliedStoreCredit = checkoutResponse?.appliedStoreCredit?.toBigDecimal(),
-            onlifeProgramTotal = checkoutResponse?.onLifeDiscountTotal,
-            onlifeProgramSavingTotal = checkoutResponse?.displayOnLifeDiscountTotal,
-            onlifeCouponSavingTotal = checkoutResponse?.onLifeCouponDiscountTotal,
-            onlifeDiscountAmount = checkoutResponse?.onLifeDiscountAmount,
+            total = checkoutResponse?.total,
+            appliedStoreCredit = checkoutResponse?.appliedStoreCredit?.toBigDecimal(),
+            onLifeDiscountTotal = checkoutResponse?.onLifeDiscountTotal,
+            displayOnLifeDiscountTotal = checkoutResponse?.displayOnLifeDiscountTotal,
+            onLifeCouponDiscountTotal = checkoutResponse?.onLifeCouponDiscountTotal,
+            onLifeDiscountAmount = checkoutResponse?.onLifeDiscountAmount,
             minimumPurchaseToApplyStoreCredit = checkoutResponse?.minimumPurchaseToApplyStoreCredit,
             missingAmountToApplyStoreCredit = checkoutResponse?.missingAmountToApplyStoreCredit,
             nadroDiscountedAmount = checkoutResponse?.nadroDiscountedAmount,
-            couponCode = additionalDetails?.couponCode,
-            termsAndCondition = additionalDetails?.termsAnCondition,
+            couponCodeName = additionalDetails?.couponCode,
+            termsAndConditionUrl = additionalDetails?.termsAnCondition,
             code = code,
             message = message,
-            missingDocumentsCustomer = checkoutResponse?.shouldFillDocuments?.also {
+            shouldFillDocuments = checkoutResponse?.shouldFillDocuments?.also {
                 // also passes the flag through unchanged after logging it.
                 Timber.i("User Documents $it")
             }

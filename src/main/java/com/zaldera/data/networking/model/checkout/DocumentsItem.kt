@@ -32,7 +32,7 @@ data class DocumentsItem(
 
     @field:SerializedName("documentRegex")
     val documentRegex: String? = null
-) : DomainMapper<UserDocument> {
+) : DomainMapper<UserDocument?> {
     override fun mapToDomainModel(): UserDocument? {
 
         // Only the first rule whose documentTechnology is exactly "ANDROID" is used; null entries
@@ -43,11 +43,11 @@ data class DocumentsItem(
         // Missing name, documentRegex or mask yields null instead of a UserDocument; a missing id
         // or rule id becomes an empty string.
         if (name != null && documentRegex != null && mask != null) return UserDocument(
-            id = id ?: "",
-            name = name,
+            documentId = id ?: "",
+            documentName = name,
             documentRegex = documentRegex,
-            documentCwId = documentCw?.id ?: "",
-            mask = mask
+            documentRuleId = documentCw?.id ?: "",
+            documentMask = mask
         )
 
         return null

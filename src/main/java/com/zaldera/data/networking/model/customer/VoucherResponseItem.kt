@@ -23,11 +23,11 @@ data class VoucherResponseItem(
      */
     override fun mapToDomainModel(): UserInvoice {
         return UserInvoice(
-            userInvoiceDefault = default ?: false,
-            userInvoiceId = id.orEmpty(),
-            userInvoiceName = voucher?.name.orEmpty(),
-            userInvoiceTypeId = voucher?.id.orEmpty(),
-            userInvoiceTypeList = voucherValues?.mapNotNull { it?.mapToDomainModel() }
+            default = default ?: false,
+            id = id.orEmpty(),
+            invoiceName = voucher?.name.orEmpty(),
+            invoiceId = voucher?.id.orEmpty(),
+            invoiceData = voucherValues?.mapNotNull { it?.mapToDomainModel() }
         )
     }
 }

@@ -16,7 +16,7 @@ data class VoucherValuesItem(
      */
     override fun mapToDomainModel(): InvoiceDocument {
         return InvoiceDocument(
-            documentId = voucherField?.id.orEmpty(),
+            invoiceDocumentId = voucherField?.id.orEmpty(),
             documentName = voucherField?.name.orEmpty(),
             documentValue = value.orEmpty()
         )

@@ -15,9 +15,9 @@ class PresignedImageResponse(
 ) : DomainMapper<PresignedImage> {
     override fun mapToDomainModel(): PresignedImage {
         return PresignedImage(
-            imageName = name,
-            imageKey = key,
-            presignedUrl = url
+            name = name,
+            key = key,
+            url = url
         )
     }
 }

@@ -18,11 +18,11 @@ data class OrderEstimatedTimeResponse(
     override fun mapToDomainModel(): OrderEstimatedTime {
         // The nested order's id wins over the top-level orderId. state is always 1.
         return OrderEstimatedTime(
-            state = 1,
-            status = status ?: "",
+            id = 1,
+            description = status ?: "",
             orderId = orderResponse?.id ?: orderId ?: "",
             waitTime = waitTime ?: "",
-            estimatedTimeId = id ?: "",
+            deliveryId = id ?: "",
             bigCommerceOrderId = orderResponse?.bigCommerceOrderId
         )
     }

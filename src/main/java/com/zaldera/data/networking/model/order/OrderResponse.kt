@@ -110,7 +110,7 @@ data class OrderResponse(
             cartId = cartId.orEmpty(),
             orderSource = orderSource.orEmpty(),
             hasFeedback = hasFeedback ?: true,
-            shippingMethodSelected = shippingMethodSelected
+            hasShippingMethod = shippingMethodSelected
         )
     }
 }

@@ -20,8 +20,8 @@ data class PaymentMethodListResponse(
     DomainMapper<Pair<Pagination, List<PaymentMethod>>> {
     override fun mapToRoomEntity(): PaymentMethodListEntity {
         return PaymentMethodListEntity(
-            paymentMethods = embedded?.mapToRoomEntity() ?: EmbeddedPaymentMethod(emptyList()).mapToRoomEntity(),
-            paginationResponse = meta?.mapToRoomEntity()
+            data = embedded?.mapToRoomEntity() ?: EmbeddedPaymentMethod(emptyList()).mapToRoomEntity(),
+            pagination = meta?.mapToRoomEntity()
         )
     }
 

@@ -31,10 +31,10 @@ class PaymentMethodPaginationResponse(
 
     override fun mapToRoomEntity(): PaymentMethodPaginationEntity =
         PaymentMethodPaginationEntity(
-            size = size,
-            totalElements = totalElements,
-            number = number,
-            numberOfElements = 0,
+            perPage = size,
+            total = totalElements,
+            currentPage = number,
+            count = 0,
             totalPages = totalPages
         )
 }

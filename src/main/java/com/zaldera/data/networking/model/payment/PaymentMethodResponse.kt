@@ -30,18 +30,18 @@ class PaymentMethodResponse(
             cardType = cardType,
             lastFourCardNumber = lastFourCardNumber,
             expirationDate = expirationDate,
-            isPreferred = preferred
+            preferred = preferred
         )
 
     override fun mapToRoomEntity(): PaymentMethodEntity =
         PaymentMethodEntity(
             id = id ?: DEFAULT_ID_CASH,
-            cardName = name,
+            name = name,
             color = color,
             cardType = cardType,
             lastFourCardNumber = lastFourCardNumber,
             expirationDate = expirationDate,
-            isPreferred = preferred
+            preferred = preferred
         )
 
     companion object {

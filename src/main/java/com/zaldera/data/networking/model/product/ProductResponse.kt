@@ -52,11 +52,9 @@ data class ProductResponse(
             it.mapToRoomEntity()
         } ?: listOf()).getCustomFieldsEntities(discount ?: 0.0),
         isVisible = isVisible,
-        categoriesIds = categories.orEmpty(),
+        categories = categories.orEmpty(),
         sortOrder = sortOrder,
-        sku = sku.orEmpty(),
-        hasLabel = !nadroPromotion?.label1.isNullOrEmpty(),
-        label1 = nadroPromotion?.label1.orEmpty()
+        sku = sku.orEmpty()
     )
 
     /**
@@ -94,7 +92,6 @@ data class ProductResponse(
             inventoryLevel = inventoryLevel,
             inventoryTracking = inventoryTracking.orEmpty(),
             sku = sku.orEmpty(),
-            hasLabel = nadroPromotion != null,
             nadroPromotion = nadroPromotion?.mapToDomainModel()
         )
     }

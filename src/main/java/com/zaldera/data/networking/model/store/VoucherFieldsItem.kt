@@ -39,7 +39,7 @@ data class VoucherFieldsItem(
     @field:SerializedName("voucherFieldValues")
     val voucherFieldValues: List<VoucherFieldValuesItem?>? = null,
 
-    ) : DomainMapper<VoucherField> {
+    ) : DomainMapper<VoucherField?> {
 
     companion object {
         const val ANDROID = "ANDROID"
@@ -58,18 +58,18 @@ data class VoucherFieldsItem(
             // Null option entries are dropped, but a missing value list stays null rather than
             // empty.
             voucherField = DropdownInvoiceField(
-                id = this.id,
+                fieldId = this.id,
                 name = this.name,
                 options = voucherFieldValues?.mapNotNull { it?.mapToDomainModel() },
-                isRequired = required
+                required = required
             )
         } else if (type == InvoiceFieldType.TEXTFIELD.name) {
             // Regex and mask go in by position, so their order must follow the constructor. Both
             // stay null when no Android rule exists.
             voucherField = TextEntryInvoiceField(
-                id = id,
+                fieldId = id,
                 name = name,
-                isRequired = required,
+                required = required,
                 technologyAndroidVoucherFieldRules?.regex,
                 technologyAndroidVoucherFieldRules?.mask
 

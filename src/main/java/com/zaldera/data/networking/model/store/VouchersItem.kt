@@ -37,7 +37,7 @@ data class VouchersItem(
         return StoreVoucher(
             id = id ?: "",
             name = name ?: "",
-            fields = voucherFields?.mapNotNull { it?.mapToDomainModel() }.orEmpty(),
+            voucherFields = voucherFields?.mapNotNull { it?.mapToDomainModel() }.orEmpty(),
         )
     }
 }

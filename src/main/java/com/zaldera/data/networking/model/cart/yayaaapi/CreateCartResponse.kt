@@ -49,7 +49,7 @@ data class CreateCartResponse(
     // code.
     override fun mapToDomainModel(): Cart = Cart(
         baseAmount = baseAmount ?: BigDecimal(0L),
-        cartTotal = cartAmount ?: BigDecimal(0L),
+        cartAmount = cartAmount ?: BigDecimal(0L),
         channelId = channelId ?: 0,
         coupons = coupons?.map { it?.mapToDomainModel() ?: Coupon(0) } ?: emptyList(),
         createdTime = createdTime.orEmpty(),

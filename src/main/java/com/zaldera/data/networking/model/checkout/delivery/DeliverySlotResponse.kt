@@ -56,7 +56,7 @@ data class DeliverySlotResponse(
 			availableSlots = availableSlots ?: 0,
 			startTime = startTime.orEmpty(),
 			endTime = endTime.orEmpty(),
-			deliveryType = try {
+			slotDeliveryType = try {
 				// valueOf needs the exact, case-sensitive constant name. A missing type falls back
 				// to SCHEDULED, and an unknown one throws here and is caught below.
 				SlotDeliveryType.valueOf(deliveryType ?: SlotDeliveryType.SCHEDULED.name)
@@ -67,7 +67,7 @@ data class DeliverySlotResponse(
 			icon = icon.orEmpty(),
 			scheduledDeliverySlotId = scheduledDeliverySlotId,
 			tooltipMessage = tooltipMessage,
-			shippingCost = shippingCost?.toDouble(),
+			slotPrice = shippingCost?.toDouble(),
 			scheduleDeliveryAt = scheduleDeliveryAt,
 		)
 	}
