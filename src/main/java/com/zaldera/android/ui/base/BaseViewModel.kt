@@ -128,7 +128,7 @@ abstract class BaseViewModel constructor(private val shouldObserveToken: Boolean
                     // Emits true only when a token row exists and is invalid; a null row emits
                     // false. Guest users never get a sign-in event.
                     goToSignIn.value = Event(
-                        tokenTable?.isValid() == false
+                        tokenTable?.isValid == false
                     )
                 }
             }

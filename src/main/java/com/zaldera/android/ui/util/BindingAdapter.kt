@@ -346,10 +346,10 @@ object BindingAdapter {
 
         // The checks run in order: sale price against price first, then a discount in the custom
         // fields, else the plain price.
-        if (price.isDiscountCalculatedPrice(salePrice)) {
-            if (price.isDiscountPercentageValid(salePrice)) {
+        if (isDiscountCalculatedPrice(price, salePrice)) {
+            if (isDiscountPercentageValid(price, salePrice)) {
                 if (displayDiscountLabel) {
-                    val discountPercentage = price.getDiscountPercentage(salePrice)
+                    val discountPercentage = getDiscountPercentage(price, salePrice)
                     visibility = View.VISIBLE
                     bgView.visibility = View.VISIBLE
                     text = context.getString(R.string.product_discount_percent, discountPercentage * -1)
@@ -361,19 +361,19 @@ object BindingAdapter {
             // Prices are written even when the percentage is not valid; in that case the
             // original-price label stays invisible.
             setPriceWithDiscount(discountLblTextView, price, priceLblTextView, salePrice)
-        } else if (customFields.isDiscountCustomField(price)) {
+        } else if (isDiscountCustomField(customFields, price)) {
             if (displayDiscountLabel) {
                 visibility = View.VISIBLE
                 bgView.visibility = View.VISIBLE
                 text = context.getString(
                     R.string.product_discount_percent,
-                    customFields.getDiscount(price).first * -1
+                    getDiscount(customFields, price).first * -1
                 )
             }
             discountLblTextView.visibility = View.VISIBLE
             // getDiscount(price).first is shown as the percentage and .second as the discounted
             // price.
-            setPriceWithDiscount(discountLblTextView, price, priceLblTextView, customFields.getDiscount(price).second)
+            setPriceWithDiscount(discountLblTextView, price, priceLblTextView, getDiscount(customFields, price).second)
         } else {
             setPriceWithoutDiscount(priceLblTextView, price)
         }
@@ -423,7 +423,7 @@ object BindingAdapter {
             }
         } else {
             // No sale price: fall back to a discount defined in the custom fields
-            val discount = customFields.getDiscount(price)
+            val discount = getDiscount(customFields, price)
             // Percentages under 1 count as no discount, so 0.5 shows the plain line price.
             if (discount.first >= 1) {
                 discountLblTextView.visibility = View.VISIBLE

@@ -128,7 +128,7 @@ class LiveCartProductModifierHelper(
         _isModifyingFeaturedProductsFlow.update { true }
         cartManager.updateCartItem(
             product = product,
-            newQuantity = newQuantity,
+            quantity = newQuantity,
             onSuccess = { cart ->
                 _currentCartFlow.update { cart }
                 _isModifyingFeaturedProductsFlow.update { false }

@@ -129,8 +129,8 @@ object ValidationBindingUtils {
      * error shows.
      */
     interface StringRule {
-        fun validate(string: String): Boolean
-        fun maxLengthReached(string: String): Boolean
+        fun validate(string: String?): Boolean
+        fun maxLengthReached(string: String?): Boolean
     }
 
     enum class DocumentFormErrorType {
