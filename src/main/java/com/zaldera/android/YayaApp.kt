@@ -49,7 +49,7 @@ open class YayaApp : Application(), OnMapsSdkInitializedCallback {
     }
 
     private fun initializeZendeskMessage() {
-        val selectedStoreChannelId = encryptedPreferences.getSelectedStoreChannelId()
+        val selectedStoreChannelId = encryptedPreferences.selectedStoreChannelId
         // An empty channel id skips Zendesk initialization.
         if (selectedStoreChannelId.isNotEmpty()) {
             zendeskManager.initializeZendeskMessage(selectedStoreChannelId)

@@ -61,7 +61,7 @@ class BrandsListFragment : BaseFragment<FragmentBrandsListBinding>(
         return Observer {
             // The click target is set again before every list update. The adapter gets the same
             // LiveData that onViewCreated observes with brandClickObserver().
-            brandsListAdapter.setItemClick(viewModel.brandClickObserver)
+            brandsListAdapter.itemClick = viewModel.brandClickObserver
             brandsListAdapter.update(it)
         }
     }

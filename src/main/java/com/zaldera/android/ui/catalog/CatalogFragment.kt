@@ -97,7 +97,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
 
     fun brandsObserver(): Observer<List<Brand>> = Observer {
         brandsListAdapter.apply {
-            setItemClick(viewModel.brandClickObserver)
+            itemClick = viewModel.brandClickObserver
             update(it)
         }
     }
@@ -108,8 +108,8 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
         skeletonTop.showOriginal()
 
         categorySubcategoriesTopListAdapter.apply {
-            setItemClick(viewModel.subcategoryItemClickEvent)
-            setViewMoreClick(viewModel.subCategoryViewMoreClickEvent)
+            itemClick = viewModel.subcategoryItemClickEvent
+            viewMoreClick = viewModel.subCategoryViewMoreClickEvent
             update(it)
         }
     }
@@ -118,8 +118,8 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
         skeletonBottom.showOriginal()
 
         categorySubcategoriesBottomListAdapter.apply {
-            setItemClick(viewModel.subcategoryItemClickEvent)
-            setViewMoreClick(viewModel.subCategoryViewMoreClickEvent)
+            itemClick = viewModel.subcategoryItemClickEvent
+            viewMoreClick = viewModel.subCategoryViewMoreClickEvent
             update(it)
         }
     }
@@ -134,7 +134,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
             // The adapter is set again on every emission, and the click target is wired before the
             // new banners are applied.
             adapter = prescriptionListAdapter.apply {
-                setOnInsuranceClick(viewModel.prescriptionItemClickEvent)
+                onInsuranceClick = viewModel.prescriptionItemClickEvent
                 update(it.banners)
             }
         }
@@ -240,7 +240,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
             } else if (type == BannerType.ReferPage) {
                 // Passes null when no customer profile is cached.
                 viewModel.onLaunchReferScreen(
-                    viewModel.cartManager.getCustomerProfile()?.referredLink
+                    viewModel.cartManager.customerProfile?.referredLink
                 )
             } else if (type == BannerType.ExternalUrlPage) {
                 // Same rule as prescription banners: a null or empty URL makes the tap do nothing.
@@ -346,8 +346,8 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
         skeletonTop = view.findViewById(R.id.sl_category_products_top)
         skeletonBottom = view.findViewById(R.id.sl_category_products_bottom)
         viewModel.brandClickObserver.observe(viewLifecycleOwner, brandClickObserver())
-        promotionListAdapter.setItemClick(viewModel.promotionItemClickEvent)
-        promotionListAdapter.setViewMoreClick(viewModel.productViewMoreClickEvent)
+        promotionListAdapter.itemClick = viewModel.promotionItemClickEvent
+        promotionListAdapter.viewMoreClick = viewModel.productViewMoreClickEvent
 
 
         viewModel.showProductDetailEvent.observe(
@@ -463,6 +463,6 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
     private fun setupPromotionsRecyclerView() {
         // Scrolling snaps to one banner at a time.
         PagerSnapHelper().attachToRecyclerView(binding.rvBanners)
-        binding.rvBanners.setLifecycle(lifecycle)
+        binding.rvBanners.lifecycle = lifecycle
     }
 }

@@ -452,7 +452,7 @@ class CatalogViewModel(
         val path = chatPath.pathString
         // Without a customer profile the tag still carries the path, followed by a trailing
         // hyphen.
-        val email = cartManager.getCustomerProfile()?.email ?: ""
+        val email = cartManager.customerProfile?.email ?: ""
         zendeskManager.initializeOrRedirect(context, tags = "$path-$email")
     }
     // endregion
@@ -461,7 +461,7 @@ class CatalogViewModel(
         // The current cart is pushed right after registering, so the helper is not stale until the
         // next change arrives. Call unregisterCartChanges to stop updates.
         cartManager.cartChanged.add(cartListener)
-        liveCartProductModifierHelper.updateCart(cartManager.getCurrentCart())
+        liveCartProductModifierHelper.updateCart(cartManager.currentCart)
     }
 
     fun unregisterCartChanges() {

@@ -20,7 +20,7 @@ private suspend fun executeFetchCategoriesByIdsBottom(
       // The section is shown before the categories are set, then subcategories are fetched for the
       // same ids. On failure, visibility is left unchanged.
       catalog.categoriesBottomVisibility.set(true)
-      catalog.setCategoriesByIdsBottom(categoriesResult.data)
+      catalog.categoriesByIdsBottom = categoriesResult.data
       catalog.fetchSubcategoriesBottom(ids)
     }
     is Failure -> {

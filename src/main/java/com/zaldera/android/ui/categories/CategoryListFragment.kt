@@ -61,8 +61,8 @@ internal class CategoryListFragment : BaseFragment<FragmentCategoryListBinding>(
 
             // Adapter clicks are sent into the view model's events, which the observers above
             // handle.
-            resultsAdapter.setItemClick(searchResultClick)
-            searchSuggestionAdapter.setItemClick(searchSuggestionClick)
+            resultsAdapter.itemClick = searchResultClick
+            searchSuggestionAdapter.itemClick = searchSuggestionClick
         }
 
         binding.edtCategoryListSearch.requestFocus()

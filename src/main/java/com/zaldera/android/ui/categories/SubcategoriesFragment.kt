@@ -54,8 +54,8 @@ class SubcategoriesFragment : BaseFragment<FragmentSubcategoriesBinding>(
 
         // Adapter clicks are posted into the view model's event LiveData, which the observers
         // registered above consume.
-        resultsAdapter.setItemClick(viewModel.searchResultClick)
-        searchSuggestionAdapter.setItemClick(viewModel.searchSuggestionClick)
+        resultsAdapter.itemClick = viewModel.searchResultClick
+        searchSuggestionAdapter.itemClick = viewModel.searchSuggestionClick
 
         setupLiveSearch()
     }
@@ -134,7 +134,7 @@ class SubcategoriesFragment : BaseFragment<FragmentSubcategoriesBinding>(
 
         setTitle(viewModel.parentCategory.value?.name)
 
-        getToolBar()?.show()
+        toolBar?.show()
         setBackgroundColorToolbar(R.color.on_life_main_blue)
     }
 }

@@ -190,7 +190,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
             viewLifecycleOwner,
             showSubscriptionPaymentMethodWarningObserver()
         )
-        viewModel.isSubscriptionCheckboxEnabled()
+        viewModel.isSubscriptionCheckboxEnabled
             .observe(viewLifecycleOwner, changeSubscriptionCheckboxState())
 
         viewModel.onShowDeliveryTypePicker.observe(viewLifecycleOwner, showDeliveryTypePicker())
@@ -365,7 +365,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
                 paymentMethod = paymentMethodString,
                 conditionsUrlPart = "",
                 conditionsOnly = false,
-                isSubscription = viewModel.isSubscriptionOrder().get(),
+                isSubscription = viewModel.isSubscriptionOrder.get(),
                 subscriptionFrequency = viewModel.currentSubscriptionFrequency.get(),
                 deliveryType = viewModel.selectedDeliveryType.value,
                 expressEstimatedTime = viewModel.expressEstimatedTime.value,
@@ -408,7 +408,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
 
     private fun suggestiveAdapterSetUp() {
         suggestiveItemsAdapter = SuggestiveListAdapter()
-        suggestiveItemsAdapter.setDisplayDiscountLabel(viewModel.displayDiscountLabel)
+        suggestiveItemsAdapter.displayDiscountLabel = viewModel.displayDiscountLabel
     }
 
     private fun setToggleListener() {
@@ -597,7 +597,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
      */
     private fun onSuggestiveProductObserver(): Observer<List<Product>> = Observer { products ->
         if (products.isNotEmpty()) {
-            viewModel.isSuggestiveProductsVisible().set(true)
+            viewModel.isSuggestiveProductsVisible.set(true)
             val rvSuggestiveProducts = binding.rvSuggestiveProducts
             val suggestiveAdapter = suggestiveItemsAdapter.apply {
                 onSuggestiveClick.observe(viewLifecycleOwner, onSuggestiveClickObserver())
@@ -608,7 +608,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
             suggestiveAdapter.update(products)
             rvSuggestiveProducts.adapter = suggestiveAdapter
         } else {
-            viewModel.isSuggestiveProductsVisible().set(false)
+            viewModel.isSuggestiveProductsVisible.set(false)
         }
     }
 
@@ -622,7 +622,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
                     ProductDetailFragment.showNewInstance(
                         fragmentManager = fragmentManager,
                         productId = it.id.toLong(),
-                        isSubscriptionOrder = viewModel.isSubscriptionOrder().get()
+                        isSubscriptionOrder = viewModel.isSubscriptionOrder.get()
                     )
                 }
                 dismiss()
@@ -632,7 +632,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
     private fun onAddSuggestiveProductObserver(): Observer<Event<Product>> =
         Observer { product ->
             product.contentIfNotHandled?.let {
-                viewModel.setCurrentSuggestedProductSelected(it)
+                viewModel.currentSuggestedProductSelected = it
                 // Quantity changes are read through a 1500 ms debounce, so a run of quick taps
                 // leads to one addProductToCart call with the last quantity. The product must be
                 // stored first, because onNewQuantityObserver reads it back from the view model.
@@ -728,7 +728,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
 
     private fun addGoogleMapMarker(address: Address) {
         safeLet(address.latitude, address.longitude) { lat, lng ->
-            viewModel.setLatLng(LatLng(lat, lng))
+            viewModel.latLng = LatLng(lat, lng)
             val mapFragment = childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment?
             mapFragment?.getMapAsync(this)
         }

@@ -404,7 +404,7 @@ class CheckoutViewModel constructor(
                     // Hands progress control back; getUserPaymentMethods takes it by setting this
                     // to true.
                     manualProgressHandling = false
-                    cartManager.setCurrentCart(checkoutManager.currentCheckout?.cart)
+                    cartManager.currentCart = checkoutManager.currentCheckout?.cart
                 }
                 it.cart?.let { cart ->
                     items.postValue(cart.lineItems.physicalItems)
@@ -750,7 +750,7 @@ class CheckoutViewModel constructor(
         // the message as given.
         note.set(message.orEmpty())
         hasNote.set(!message.isNullOrEmpty())
-        checkoutManager.setComments(message)
+        checkoutManager.comments = message
     }
 
     fun onShowStoreSchedules() {
@@ -768,7 +768,7 @@ class CheckoutViewModel constructor(
         // && binds tighter than ||, so this means a new subscription combined with either visible
         // restricted items or a cash payment method. In that case the subscription is switched off
         // in both this view model and checkoutManager, and the checkbox is disabled.
-        if (hasRestrictedItems && checkoutManager.isNewSubscription || currentPaymentMethod.get()?.isCash == true && checkoutManager.isNewSubscription) {
+        if (hasRestrictedItems && checkoutManager.isNewSubscription || currentPaymentMethod.get()?.isCash() == true && checkoutManager.isNewSubscription) {
             clearSubscriptionFlags()
             isSubscriptionCheckboxEnabled.value = Event(false)
         } else if (checkoutManager.isNewSubscription) {

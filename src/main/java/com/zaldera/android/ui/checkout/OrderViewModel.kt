@@ -274,7 +274,7 @@ class OrderViewModel constructor(
     fun initChat(context: Context) {
         val zendeskPath = ChatPath.Tracking.pathString
         // Without a profile or email, the tag ends in a bare "-".
-        val address = cartManager.getCustomerProfile()?.email ?: ""
+        val address = cartManager.customerProfile?.email ?: ""
         zendeskManager.initializeOrRedirect(context, tag = "$zendeskPath-$address")
     }
 

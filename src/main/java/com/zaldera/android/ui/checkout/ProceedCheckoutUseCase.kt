@@ -36,8 +36,8 @@ suspend fun BaseViewModel.proceedCheckoutUseCase(
         deliveryType = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.slotDeliveryType,
         scheduleTime = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
             ?: "",
-        restrictedItems = viewModel.cartManager.getRestrictedItems(),
-        controlledItems = viewModel.cartManager.getControlledItems(),
+        restrictedItems = viewModel.cartManager.restrictedItems,
+        controlledItems = viewModel.cartManager.controlledItems,
         onSuccess = { _, orderId, transactionId ->
             viewModel.itemActionProgress.postValue(false)
 

@@ -51,7 +51,7 @@ internal class UploadToS3Update(
             .map { imageUri ->
                 "${imageUri.scheme}://${imageUri.host}${imageUri.path}"
             }.also { urls ->
-                viewModel.checkoutManager.setPresignedImages(urls)
+                viewModel.checkoutManager.presignedImages = urls
                 viewModel.updateActionProgress.postValue(false)
                 // all() is true for an empty list, so no images, or no matches, still proceeds to
                 // checkout.

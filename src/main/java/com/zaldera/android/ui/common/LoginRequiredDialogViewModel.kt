@@ -7,6 +7,6 @@ class LoginRequiredDialogViewModel : BaseViewModel() {
      * Delegates to the shared userManager; false ends guest mode.
      */
     fun setGuestMode(guestMode: Boolean) {
-        userManager.setGuestMode(guestMode)
+        userManager.guestMode = guestMode
     }
 }

@@ -141,7 +141,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
     override fun onResume() {
         super.onResume()
         fromNotification()
-        getToolBar()?.show()
+        toolBar?.show()
         setBackgroundColorToolbar(R.color.on_life_main_blue)
         setTitle(getString(R.string.history_orders))
         setStatusBarColor(R.color.on_life_main_blue)

@@ -104,7 +104,7 @@ class HistoryViewModel(
                     cartManager.replaceCart(result.data.cartId, orderStatus.order.products) {
                         // Clearing the current checkout keeps checkout state from the replaced
                         // cart out of the new one.
-                        checkoutManager.setCurrentCheckout(null)
+                        checkoutManager.currentCheckout = null
                         goToCheckoutScreenObserver.postValue(Any())
                     }
                 }

@@ -161,7 +161,7 @@ class HomeActivity :
                         homeSharedViewModel.setIsFromDynamicLink(true)
                         // When basic info still needs verifying, the profile screen opens first
                         // and the stored referral id is left in place.
-                        if (userPreferences.isVerifyBasicInfo) {
+                        if (userPreferences.isVerifyBasicInfo()) {
                             homeSharedViewModel.openComplementProfileEvent.value = Event(Unit)
                         } else {
                             homeSharedViewModel.referredCustomer(userPreferences.referredId)
@@ -188,7 +188,7 @@ class HomeActivity :
             "Referido" -> {
                 id?.let { referredId ->
                     if (userPreferences.isGuestMode.not()) {
-                        if (userPreferences.isVerifyBasicInfo) {
+                        if (userPreferences.isVerifyBasicInfo()) {
                             homeSharedViewModel.openComplementProfileEvent.value = Event(Unit)
                             userPreferences.setReferredId(referredId)
                         } else {

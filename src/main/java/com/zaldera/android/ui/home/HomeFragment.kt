@@ -195,7 +195,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1
             // Reading contentIfNotHandled consumes the event, so a redelivered value does not open
             // the cart flow twice.
             if (it.contentIfNotHandled != null) {
-                if (viewModel.userPreference.isVerifyBasicInfo) {
+                if (viewModel.userPreference.isVerifyBasicInfo()) {
                     ProfileComplementActivity.newIntent(requireContext()).also {
                         // 1003: request coming from the cart
                         startActivityForResult(it, 1003)

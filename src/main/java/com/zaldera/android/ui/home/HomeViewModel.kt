@@ -87,7 +87,7 @@ class HomeViewModel(
      * Read once when the ViewModel is built, so a later login or logout does not change it for
      * this instance.
      */
-    val isInGuestMode = userManager.getGuestMode()
+    val isInGuestMode = userManager.guestMode
     val showReferredEvent: MutableLiveData<Event<Referred>> = MutableLiveData()
     val showPendingOrdersEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     val showCircleOfHealthHomeEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
@@ -141,7 +141,7 @@ class HomeViewModel(
 
     init {
         loadCustomer()
-        updateCart(cartManager.getCurrentCart())
+        updateCart(cartManager.currentCart)
         getPaymentMethods()
         getPendingOrder()
         getEnableFreeDelivery()
@@ -171,14 +171,14 @@ class HomeViewModel(
     private fun checkSupportsNadroPromotion() = viewModelScope.launch {
          supportsNadroPromotionUseCase().also { result ->
             if (result is Success) {
-                encryptedPreferences.setSupportsNadroPromotion(result.data.value.toBoolean())
+                encryptedPreferences.supportsNadroPromotion = result.data.value.toBoolean()
                 onRefreshBottomNavEvent.value = Event(Unit)
             }
             // On failure the promotion flag is forced to false and the bottom navigation still
             // refreshes, so it never keeps a stale value. 401, 403 and 404 are expected and are
             // not reported to Sentry.
             if (result is Failure) {
-                encryptedPreferences.setSupportsNadroPromotion(false)
+                encryptedPreferences.supportsNadroPromotion = false
                 onRefreshBottomNavEvent.value = Event(Unit)
                 when (result.httpError.errorCode){
                     401 -> {}
@@ -203,7 +203,7 @@ class HomeViewModel(
         ) {
             locationUtils.getLastCountryCode(application) { gpsCountryCode ->
                 gpsCountryCode?.let { countryCode ->
-                    if (countryCode != encryptedPreferences.getSelectedStoreCountryCode()) {
+                    if (countryCode != encryptedPreferences.selectedStoreCountryCode) {
                         verifyIfCountryHasStores(countryCode)
                     }
                 }
@@ -306,7 +306,7 @@ class HomeViewModel(
         if (!isInGuestMode) {
             cartManager.loadCustomer(
                 {
-                    cartManager.getCustomerProfile()?.apply {
+                    cartManager.customerProfile?.apply {
                         SentryHelper.setUser(this.email, this.fullName)
                     }
                     registerZendeskUser()
@@ -382,12 +382,12 @@ class HomeViewModel(
      * listener.
      */
     fun registerCartChanges() {
-        cartManager.getCartChanged().add(cartListener)
-        updateCart(cartManager.getCurrentCart())
+        cartManager.cartChanged.add(cartListener)
+        updateCart(cartManager.currentCart)
     }
 
     fun unregisterCartChanges() {
-        cartManager.getCartChanged().remove(cartListener)
+        cartManager.cartChanged.remove(cartListener)
     }
 
     /**
@@ -433,7 +433,7 @@ class HomeViewModel(
     fun initChat(context: Context) {
         val path = ChatPath.HomeScreen.pathString
         // With no profile the email is "", so the path ends with a bare "-".
-        val email = cartManager.getCustomerProfile()?.email ?: ""
+        val email = cartManager.customerProfile?.email ?: ""
         zendeskManager.initializeOrRedirect(context, pathString = "$path-$email")
     }
 
@@ -455,12 +455,12 @@ class HomeViewModel(
                         )
                         supportsNadroPromotionUseCase().also { result ->
                             if (result is Success) {
-                                encryptedPreferences.setSupportsNadroPromotion(result.data.value.toBoolean())
+                                encryptedPreferences.supportsNadroPromotion = result.data.value.toBoolean()
                                 // BigCommerce settings are updated whether the promotion check
                                 // succeeds or fails. A failure only forces the flag to false.
                                 updateBigCommerceApi(store)
                             } else if (result is Failure) {
-                                encryptedPreferences.setSupportsNadroPromotion(false)
+                                encryptedPreferences.supportsNadroPromotion = false
                                 updateBigCommerceApi(store)
                                 when (result.httpError.errorCode){
                                     401 -> {}

@@ -38,7 +38,7 @@ class OrderDeliveredViewModel(
 
     fun loadStatus(orderId: String) {
         val contextProvider = CoroutineContextProvider()
-        viewModelScope.launch(contextProvider.getMain()) {
+        viewModelScope.launch(contextProvider.main) {
 
             // The loading flag is only toggled when the progress is not handled manually.
             if (!manualProgressHandling) loading.set(true)

@@ -102,7 +102,7 @@ class PendingCheckoutFragment(
             onCurrentPaymentMethodLoad.observe(viewLifecycleOwner, onPaymentMethodLoaded())
             onAddressInfoBoxSelectedEvent.observe(viewLifecycleOwner, onChangeSelectedAddressClicked())
             onNoAddressBoxSelectedEvent.observe(viewLifecycleOwner, onSelectOrAddAddressClicked())
-            onAddressLoaded.observe(viewLifecycleOwner, onAddressLoaded())
+            onAddressLoaded().observe(viewLifecycleOwner, onAddressLoaded())
             onNoteSelectedEvent.observe(viewLifecycleOwner, onNoteAddObserver())
             onCheckoutSelectedEvent.observe(viewLifecycleOwner, checkoutSelectedObserver())
             errorEvent.observe(viewLifecycleOwner, errorEventObserver())
@@ -129,7 +129,7 @@ class PendingCheckoutFragment(
 
     private fun noteObserver(): Observer<Event<String>> = Observer {
         it.getContentIfNotHandled()?.let { message ->
-            viewModel.setNote(message)
+            viewModel.note = message
         }
     }
 
@@ -211,10 +211,10 @@ class PendingCheckoutFragment(
         binding.checkInvoice.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 viewModel.invoiceVisibility.set(true)
-                viewModel.setVoucherType(VoucherType.INVOICE.value)
+                viewModel.voucherType = VoucherType.INVOICE.value
             } else {
                 viewModel.invoiceVisibility.set(false)
-                viewModel.setVoucherType(VoucherType.TICKET.value)
+                viewModel.voucherType = VoucherType.TICKET.value
             }
         }
     }
@@ -310,7 +310,7 @@ class PendingCheckoutFragment(
                 if (resultCode == Activity.RESULT_OK) {
                     // The delivery type cost is recomputed once the new address is set.
                     data?.extras?.getParcelable<Address>("arg_from_checkout_address")?.let {
-                        viewModel.setAddress(it)
+                        viewModel.address = it
                         viewModel.updateDeliveryTypeCost()
                     }
                 } else {
@@ -321,7 +321,7 @@ class PendingCheckoutFragment(
             // Result of the delivery type picker
             1003 -> if (resultCode == Activity.RESULT_OK && data != null) {
                 data.extras?.getParcelable<DeliveryType>("arg.delivery_type")?.let { deliveryType ->
-                    viewModel.setSelectedDeliveryType(deliveryType)
+                    viewModel.selectedDeliveryType = deliveryType
                 }
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -336,7 +336,7 @@ class PendingCheckoutFragment(
         // A marker is placed only when both latitude and longitude are present. The position is
         // stored on the view model so onMapReady can read it after getMapAsync completes.
         address?.latitude.safeLet(address?.longitude) { lat, lng ->
-            viewModel.setLatLng(LatLng(lat, lng))
+            viewModel.latLng = LatLng(lat, lng)
             val mapFragment = childFragmentManager
                 .findFragmentById(R.id.map_fragment) as? SupportMapFragment
 

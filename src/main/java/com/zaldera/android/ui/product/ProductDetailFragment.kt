@@ -174,11 +174,11 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
     private fun addProductToSubscriptionObserver(): EventObserver<Product> {
         return EventObserver {
             when {
-                it.isRestricted -> {
+                it.isRestricted() -> {
                     val message = getString(R.string.product_detail_restricted_unavailable)
                     showMessage(R.string.product_detail_unavailable_for_subscription, message)
                 }
-                it.isControlled -> {
+                it.isControlled() -> {
                     val message = getString(R.string.product_detail_controlled_unavailable)
                     showMessage(R.string.product_detail_unavailable_for_subscription, message)
                 }
@@ -187,7 +187,7 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                         it.id.toString(),
                         it.name,
                         "",
-                        viewModel.getItemQuantity(),
+                        viewModel.itemQuantity,
                         viewModel.totalPrice.get() ?: 0.0
                     )
                     // The result goes back through the host activity's own intent, and the whole
@@ -269,7 +269,7 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                 } else {
                     // When the suggestion is declined, the main product is added to the cart only
                     // if it is in stock. The dismiss analytics event is logged either way.
-                    if (!viewModel.isProductOutOfStock()) {
+                    if (!viewModel.isProductOutOfStock) {
                         viewModel.addMainProductToCart()
                         viewModel.firebaseAnalyticsHelper.originalProductAddedToCard(
                             viewModel.product.get(),

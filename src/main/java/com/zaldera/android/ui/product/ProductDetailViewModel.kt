@@ -120,14 +120,14 @@ class ProductDetailViewModel(
      * customer resets it to false.
      */
     private val isNadroEnrolledUser = MutableStateFlow(
-        cartManager.getCustomerProfile()?.nadroInfo != null
+        cartManager.customerProfile?.nadroInfo != null
     )
 
     init {
         manualProgressHandling = true
         // The listener is removed in onCleared, so the cart manager holds no reference after this
         // ViewModel is cleared.
-        cartManager.getCustomerProfileChanges().add(customerChangeListener)
+        cartManager.customerProfileChanges.add(customerChangeListener)
     }
 
     fun clearNadroEnrolledUser() {
@@ -233,7 +233,7 @@ class ProductDetailViewModel(
             showNadroSpecialPrice.value =
                 _product.nadroPromotion != null &&
                 _product.nadroPromotion?.type != NadroPromotionType.GIVEAWAY &&
-                cartManager.getCustomerProfile()?.nadroInfo != null
+                cartManager.customerProfile?.nadroInfo != null
             // 0.0 when the product has no Nadro promotion.
             nadroSpecialPrice.value = _product.nadroPromotion?.salePrice ?: 0.0
             showNadroLabel1.value =
@@ -388,7 +388,7 @@ class ProductDetailViewModel(
 
             if (cheaperSuggestedProduct != null) {
                 val shouldShowSuggestedItemPopup =
-                    userManager.guestMode || (cartManager.getCustomerProfile()?.allowProductSuggestions == true)
+                    userManager.guestMode || (cartManager.customerProfile?.allowProductSuggestions == true)
 
                 /**
                  * The next steps is make sure that we show the popup only when customer is in guest-mode,
@@ -539,6 +539,6 @@ class ProductDetailViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        cartManager.getCustomerProfileChanges().remove(customerChangeListener)
+        cartManager.customerProfileChanges.remove(customerChangeListener)
     }
 }

@@ -73,15 +73,15 @@ class ProductListFragment :
         setUpSortObserver()
         setUpFilterObserver()
 
-        resultsAdapter.setItemClick(viewModel.searchResultClick)
-        resultsAdapter.setDisplayDiscountLabel(viewModel.displayDiscountLabel)
-        resultsAdapter.setDisplayNadroPromotion(viewModel.displayNadroPromotion)
+        resultsAdapter.itemClick = viewModel.searchResultClick
+        resultsAdapter.displayDiscountLabel = viewModel.displayDiscountLabel
+        resultsAdapter.displayNadroPromotion = viewModel.displayNadroPromotion
         // Must run before setUpScreenName, which reads this title. setScreenTitle then overwrites
         // it by list type.
         viewModel.title = arguments?.getString("title") ?: getString(R.string.search_title)
 
         viewModel.searchSuggestions.observe(viewLifecycleOwner, searchSuggestionObserver())
-        searchSuggestionAdapter.setItemClick(viewModel.searchSuggestionClick)
+        searchSuggestionAdapter.itemClick = viewModel.searchSuggestionClick
         viewModel.searchSuggestionClick.observe(
             viewLifecycleOwner,
             searchSuggestionClickObserver(),
@@ -163,7 +163,7 @@ class ProductListFragment :
     override fun onResume() {
         super.onResume()
         title = viewModel.title
-        getToolBar()?.show()
+        toolBar?.show()
         setBackgroundColorToolbar(R.color.on_life_main_blue)
     }
 
@@ -199,7 +199,7 @@ class ProductListFragment :
         val fromSubCategoryList = arguments?.getBoolean("fromSubCategoryList", false)
         val fromSeeMore = arguments?.getBoolean("argFromSeeMore", false)
 
-        viewModel.setFromSubCategories(fromSubCategoryList)
+        viewModel.fromSubCategories = fromSubCategoryList
         viewModel.categoryName.value = when {
             // The title argument wins for home and see-more entries. Sub-category entries fall
             // back to the parent category, other non-search types use only the parent, and search
@@ -224,7 +224,7 @@ class ProductListFragment :
      * The parent category id goes in before the ids from arguments. Duplicates are not removed.
      */
     private fun setupCategoryIds() {
-        val subCategoryIds = viewModel.getSubCategoryIds()
+        val subCategoryIds = viewModel.subCategoryIds
         subCategoriesSharedViewModel.parentCategory.value?.let { subCategoryIds.add(it.id) }
         arguments?.getLongArray("subCategoryIds")?.let { subCategoryIds.addAll(it.toList()) }
     }

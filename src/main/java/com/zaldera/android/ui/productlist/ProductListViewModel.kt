@@ -148,7 +148,7 @@ class ProductListViewModel(
     }.stateInDefault(viewModelScope, false)
 
     val uiState = ProductListUiState(
-        isLoadingFlow(),
+        isLoadingFlow,
         productsFlow,
         retailsWithProductsFlow,
         selectedTabFlow,
@@ -539,7 +539,7 @@ class ProductListViewModel(
     fun initChat(context: Context) {
         // When there is no profile or email, the tag ends with a bare "-".
         val ticketTag = ChatPath.Search.pathString + "-" +
-            (cartManager.getCustomerProfile()?.email ?: "")
+            (cartManager.customerProfile?.email ?: "")
         zendeskManager.initializeOrRedirect(context, ticketFormTags = ticketTag)
     }
 

@@ -73,7 +73,7 @@ class ReferFragment : BaseFragment<FragmentReferBinding>(
                         Intent.EXTRA_TEXT,
                         getString(
                             R.string.refer_share_link,
-                            viewModel.storeManager.getStoreCreditForReferred(),
+                            viewModel.storeManager.storeCreditForReferred,
                             it
                         )
                     )

@@ -140,7 +140,7 @@ class SplashViewModel(
 
             // Note: Order is fundamental in this when statement
             val nextDestinationEvent = when {
-                userPreference.isAccessTokenExpired ->
+                userPreference.isAccessTokenExpired() ->
                     getNextDestination(NextDestinationSource.DEVICE_COUNTRY_CODE, true)
                 signInWasTheLastViewed && !guestModeIsEnabled -> {
                     // Runs before getNextDestination so the client token it stores is reused by

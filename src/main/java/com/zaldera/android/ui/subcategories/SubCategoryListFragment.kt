@@ -66,7 +66,7 @@ class SubCategoryListFragment : BaseFragment<FragmentSubcategoryListBinding>(
 
             // The adapter gets the same LiveData that is observed above, so an item click reaches
             // onClickSubCategory through subCategoryItemClickObserver.
-            subCategoryListAdapter.setItemClick(subCategoryClick)
+            subCategoryListAdapter.itemClick = subCategoryClick
 
             // Falls back to the search title when no "title" argument was passed.
             title = arguments?.getString("title") ?: getString(R.string.search_title)

@@ -39,7 +39,7 @@ class PlaceHelper(
         // its own session.
         val token = AutocompleteSessionToken.newInstance()
         return FindAutocompletePredictionsRequest.builder()
-            .setCountries(encryptedPreferences.getSelectedStoreCountryCode())
+            .setCountries(encryptedPreferences.selectedStoreCountryCode)
             .setSessionToken(token)
             .setQuery(query)
             .build()

@@ -77,7 +77,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
             // Asks for fine location first. The current location is needed later to judge whether
             // a new default address is too far away.
             setCurrentLocationWithPermissionCheck()
-            viewModel.isComingFromHome().set(true)
+            viewModel.isComingFromHome.set(true)
         }
         setAnalyticsScreenName(if (isComingFromCheckout()) R.string.ux_cam_checkout_select_address else R.string.ux_cam_address_list)
     }
@@ -94,8 +94,8 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
         // address, that address is preselected; with zero or two or more, none is.
         val preselectedAddress = activityBundle?.getParcelable<Address>("arg_from_checkout_address") ?:
         if (isComingFromCheckout() && listOfAddresses.isNotEmpty() && listOfAddresses.size == ONE_ADDRESS_ADDED) listOfAddresses.first() else null
-        addressAdapter.setPreselectedAddress(preselectedAddress)
-        addressAdapter.setComingFromCheckout(isComingFromCheckout())
+        addressAdapter.preselectedAddress = preselectedAddress
+        addressAdapter.comingFromCheckout = isComingFromCheckout()
         // Full rebind so every row picks up the new preselection and checkout flag.
         addressAdapter.notifyDataSetChanged()
     }
@@ -125,7 +125,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
     private fun updateDefaultAddressObserver(): Observer<Event<Boolean>> = Observer { addressEvent ->
         if (addressEvent.peekContent()) {
             // Only used on the home path. Elsewhere the user always gets a plain confirmation.
-            val doesUserNeedToMoveAddress = locationUtils.isAddressTooFar(viewModel.getUserCurrentLocation(), viewModel.getAddressToUpdate())
+            val doesUserNeedToMoveAddress = locationUtils.isAddressTooFar(viewModel.userCurrentLocation, viewModel.addressToUpdate)
             if (isComingFromHome()) {
                 // From home the update goes through silently unless the address is too far from
                 // the current location.
@@ -204,7 +204,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
                 itemClick.observe(viewLifecycleOwner, itemClickObserver())
                 editItemClick.observe(viewLifecycleOwner, editItemClickObserver())
                 deleteItemClick.observe(viewLifecycleOwner, deleteClickObserver())
-                setComingFromHome(isComingFromHome())
+                comingFromHome = isComingFromHome()
             }
             // Must precede attaching the adapter. RecyclerView rejects changing stable ids once
             // the adapter has observers.
@@ -240,7 +240,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
         // If the permission is revoked meanwhile, the location is simply left unset.
         try {
             locationUtils.getLastLocation(requireContext(), success = { location ->
-                viewModel.setUserCurrentLocation(location)
+                viewModel.userCurrentLocation = location
             })
         } catch (e: SecurityException) {
             e.printStackTrace()

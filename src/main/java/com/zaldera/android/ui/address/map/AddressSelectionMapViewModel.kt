@@ -91,7 +91,7 @@ class AddressSelectionMapViewModel(
                 addressText.value,
                 cityText.value,
                 stateText.value,
-                cartManager.getCustomerId()
+                cartManager.customerId
             )
             outOfCoverageAreaEvent.value = Event(Any())
         }

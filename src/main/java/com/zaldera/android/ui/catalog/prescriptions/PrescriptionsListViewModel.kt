@@ -33,7 +33,7 @@ class PrescriptionsListViewModel(
 
     fun initChat(context: Context) {
         val ticketField = ChatPath.ChatOrders.pathString
-        val emailCustomerProfile = cartManager.getCustomerProfile()?.email ?: ""
+        val emailCustomerProfile = cartManager.customerProfile?.email ?: ""
         // The reason is the chat path, a hyphen, then the email. With no profile email it becomes
         // "<path>-" with nothing after the hyphen.
         val contactReason = "$ticketField-$emailCustomerProfile"

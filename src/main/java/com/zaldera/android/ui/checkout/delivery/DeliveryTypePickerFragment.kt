@@ -153,7 +153,7 @@ class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBindin
         // equals the current order's id. It stays null when there is no current order or no entry
         // matches.
         val selectedSlot = if (viewModel.isPendingOrder) {
-            viewModel.pendingCheckoutManager.getSelectedDeliveryTypesByOrder()
+            viewModel.pendingCheckoutManager.selectedDeliveryTypesByOrder
                 .firstOrNull { (orderId, _) ->
                     orderId == viewModel.pendingCheckoutManager.currentOrder?.bigcommerceOrderId?.toString()
                 }?.second

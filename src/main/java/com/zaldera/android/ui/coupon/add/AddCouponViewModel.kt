@@ -81,7 +81,7 @@ class AddCouponViewModel(
             coupon,
             ifSuccess = {
                 if (it == null) {
-                    checkoutManager.getCurrentCheckout()?.let { checkout ->
+                    checkoutManager.currentCheckout?.let { checkout ->
                         if(checkout.code == "ITEMS_EXCLUDED") {
                             navigateToCompletedCoupon(CouponType.EXCLUDED_INCLUDED_DISCOUNT.couponType)
                         }
@@ -152,7 +152,7 @@ class AddCouponViewModel(
     }
 
     fun onPromotionTermsAndConditionsClicked() {
-        val checkout = checkoutManager.getCurrentCheckout()
+        val checkout = checkoutManager.currentCheckout
         termsAndConditionEvent.value = Event(checkout?.termsAndConditionUrl)
     }
 

@@ -78,7 +78,7 @@ class InvoiceFormFragment : BaseFragment<FragmentComposeBinding>(
                     userInvoice = userInvoice,
                     onSuccess = { userInvoiceResult ->
                         viewModel.isLoadingFlow.value = false
-                        if (viewModel.isFromProfile) {
+                        if (viewModel.isFromProfile()) {
                             showSuccessSnackbar(R.string.invoice_item_saved_successfully)
                             // Pops back to userInvoicesFragment (not inclusive), so the invoice
                             // list stays visible.

@@ -46,7 +46,7 @@ fun InvoiceFormScreen(
 ) {
     LoadingScreen(viewModel) {
         InvoiceFormScreenContent(
-            uiState = viewModel.getInvoiceFormUiState()
+            uiState = viewModel.invoiceFormUiState
         )
     }
 }

@@ -66,7 +66,7 @@ class UserInvoicesViewModel(
 
     /** Fetches the user's invoices, with optional success callback. */
     fun getCustomerInvoices(onSuccess: () -> Unit = {}) {
-        isLoadingFlow().value = true
+        isLoadingFlow.value = true
         val coroutineContext = CoroutineContextProvider().main
         // The LiveData .value writes inside this block require the main thread.
         viewModelScope.launch(coroutineContext) {
@@ -75,13 +75,13 @@ class UserInvoicesViewModel(
             if (!manualProgressHandling) loading.set(true)
             when (val result = getCustomerInvoicesUseCase()) {
                 is Success -> {
-                    isLoadingFlow().value = false
+                    isLoadingFlow.value = false
                     userInvoices.value = result.data
                     // Runs after the list is updated, so the callback sees the new data.
                     onSuccess()
                 }
                 is Failure -> {
-                    isLoadingFlow().value = false
+                    isLoadingFlow.value = false
                     showErrorMessageDialog(result.httpError)
                     // Cleared on failure so the list never shows entries from an earlier load.
                     userInvoices.value = emptyList()
@@ -156,7 +156,7 @@ class UserInvoicesViewModel(
             if (!manualProgressHandling) loading.set(true)
             // Set before the request. On success the reload in getCustomerInvoices resets it to
             // false.
-            this@UserInvoicesViewModel.isLoadingFlow().update { true }
+            this@UserInvoicesViewModel.isLoadingFlow.update { true }
             when (val result = deleteCustomerInvoiceUseCase(userInvoice.id)) {
                 is Success -> {
                     // The reload runs in its own coroutine and this call returns at once, so
@@ -188,7 +188,7 @@ class UserInvoicesViewModel(
             if (!manualProgressHandling) loading.set(true)
             // Set before the request. On success the reload in getCustomerInvoices resets it to
             // false.
-            this@UserInvoicesViewModel.isLoadingFlow().update { true }
+            this@UserInvoicesViewModel.isLoadingFlow.update { true }
             when (val result = setCustomerInvoiceAsDefaultUseCase(userInvoice.id)) {
                 is Success -> {
                     // The reload runs in its own coroutine and this call returns at once, so

@@ -95,7 +95,7 @@ class SignInViewModel(
 
     fun checkTokenExpired() {
         // An expired token right after a logout does not show the alert or unregister the device.
-        if (userPreference.isAccessTokenExpired && !userPreference.isComingFromLogout) {
+        if (userPreference.isAccessTokenExpired() && !userPreference.isComingFromLogout()) {
             showExpiredAlertEvent.value = Event(Any())
             unregisterDevice()
         }
@@ -130,7 +130,7 @@ class SignInViewModel(
             guestModeEvent.postValue(Event(true))
             // Cleared so that a later checkTokenExpired does not show the expired alert for the
             // guest session.
-            userPreference.isAccessTokenExpired = false
+            userPreference.isAccessTokenExpired() = false
         }
 
         (result as? Failure<HttpError>)?.let {
@@ -379,7 +379,7 @@ class SignInViewModel(
         Timber.i("Store is being replaced, old store: ${encryptedPreferences.selectedStoreCode}, new store: ${selectedStore.code} in country: $countryCode")
 
         // Checking if physical items is greater than 0, in order to clear cart if necessary
-        val cartWasCleared = if ((cartManager.getCurrentCart()?.lineItems?.physicalItems
+        val cartWasCleared = if ((cartManager.currentCart?.lineItems?.physicalItems
                         ?: emptyList()).isNotEmpty()) {
             cartManager.clear()
             true
@@ -416,11 +416,11 @@ class SignInViewModel(
         // The token and client id are replaced only when the store provides them. Otherwise the
         // values set earlier in ApiSecurity are kept.
         selectedStore.bigCommerceToken?.let {
-            ApiSecurity.setBigCommerceToken(it)
+            ApiSecurity.bigCommerceToken = it
         }
 
         selectedStore.bigCommerceClientId?.let {
-            ApiSecurity.setBigCommerceClient(it)
+            ApiSecurity.bigCommerceClient = it
         }
 
         updateBigCommerceApiUseCase.updateBigCommerceApi(

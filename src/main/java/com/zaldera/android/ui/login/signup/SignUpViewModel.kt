@@ -109,7 +109,7 @@ class SignUpViewModel(
                     newPasswordField.first.get(),
                     confirmPasswordField.first.get()
                 ) { password, confirmPassword ->
-                    confirmPasswordStringRule.setOtherPassword(newPasswordField.first.get())
+                    confirmPasswordStringRule.otherPassword = newPasswordField.first.get()
                     // A password is valid when it has at least 8 characters, contains at least one
                     // digit and at least one letter, and equals the confirmation. For example,
                     // "abcd1234" typed twice passes, while "abcdefgh" fails because it has no

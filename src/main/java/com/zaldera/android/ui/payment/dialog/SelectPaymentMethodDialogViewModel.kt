@@ -49,7 +49,7 @@ class SelectPaymentMethodDialogViewModel(private val getPaymentMethodsUseCase: G
                 pagination = data.first
                 // When cash is disabled, cash methods are dropped before appending, so one page
                 // may add fewer than the 20 requested.
-                paymentMethods.addAll(if (isCashEnabled) data.second else data.second.filter { !it.isCash })
+                paymentMethods.addAll(if (isCashEnabled) data.second else data.second.filter { !it.isCash() })
                 // Searched over the whole accumulated list; the first preferred method across
                 // loaded pages wins.
                 defaultPaymentMethod = paymentMethods.firstOrNull { it.preferred }

@@ -46,7 +46,7 @@ class ProfileEditFragment : BaseFragment<FragmentProfileBinding>(
         // holds a customer, an empty Customer() still fills the screen.
         val customer = getNavigationResult<Customer>(ProfileEditActivity.ARG_CUSTOMER)
             ?: arguments?.getParcelable<Customer>(ProfileEditActivity.ARG_CUSTOMER)
-            ?: getActivityBundle()?.getParcelable<Customer>(ProfileEditActivity.ARG_CUSTOMER) ?: Customer()
+            ?: activityBundle?.getParcelable<Customer>(ProfileEditActivity.ARG_CUSTOMER) ?: Customer()
         viewModel.customer.set(customer)
 
         // getInt gives 0 when the key is missing, so 0 means no snackbar message was passed.

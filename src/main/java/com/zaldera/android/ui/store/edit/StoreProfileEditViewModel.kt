@@ -145,7 +145,7 @@ class StoreProfileEditViewModel(
                     // If the promotion check fails, the flag falls back to false and the
                     // BigCommerce update still runs, so the store switch is not blocked.
                     if (status is Failure) {
-                        encryptedPreferences.setSupportsNadroPromotion(false)
+                        encryptedPreferences.supportsNadroPromotion = false
                         updateBigCommerceApi(selectedStore)
                         if (status.httpError.errorCode != 401 &&
                             status.httpError.errorCode != 403 &&
@@ -189,10 +189,10 @@ class StoreProfileEditViewModel(
      */
     private suspend fun updateBigCommerceApi(selectedStore: Store) {
         selectedStore.bigCommerceToken?.let { token ->
-            ApiSecurity.setBigCommerceToken(token)
+            ApiSecurity.bigCommerceToken = token
         }
         selectedStore.bigCommerceClientId?.let { clientId ->
-            ApiSecurity.setBigCommerceClient(clientId)
+            ApiSecurity.bigCommerceClient = clientId
         }
         updateBigCommerceApiUseCase.updateBigCommerceApi(
             selectedStore.bigCommerceBaseUrl

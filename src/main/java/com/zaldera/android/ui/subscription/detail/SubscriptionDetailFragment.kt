@@ -185,7 +185,7 @@ class SubscriptionDetailFragment :
         // 18:30 against a Wed close of 18:00 pushes the start to Thu 18:30.
         val closingTimeForCurrentDay: Calendar = viewModel.storeManager
             .getWorkingScheduleForDay(currentDate.getDayOfWeekName()).closeHour
-            .getCalendarForDate().apply {
+            .calendarForDate.apply {
                 set(currentDate.year, currentDate.month, currentDate.dayOfMonth, hour, minute)
             }
 
@@ -216,11 +216,11 @@ class SubscriptionDetailFragment :
 
         // On a later day the picker defaults to one hour after opening, e.g. opening 09:00 gives
         // 10:00.
-        val openingTime = workingSchedule.openHour.getCalendarForDate().apply {
+        val openingTime = workingSchedule.openHour.calendarForDate.apply {
             add(HOUR_OF_DAY, 1)
         }
 
-        val closingTime = workingSchedule.closeHour.getCalendarForDate()
+        val closingTime = workingSchedule.closeHour.calendarForDate
 
         // On the earliest day the default stays at the earliest allowed time rather than the
         // opening hour.

@@ -422,7 +422,7 @@ class SubscriptionDetailViewModel constructor(
             context = context,
             path = path.pathString +
                     "-" +
-                    (cartManager.getCustomerProfile()?.email ?: "")
+                    (cartManager.customerProfile?.email ?: "")
         )
     }
 

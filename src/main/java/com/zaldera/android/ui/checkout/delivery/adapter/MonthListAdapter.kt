@@ -38,7 +38,7 @@ class MonthListAdapter : DiffAdapter<DeliveryMonth>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         from<ItemDeliveryTypeMonthBinding>(holder)?.let {
-            val item = getData()[position]
+            val item = data[position]
 
             it.viewModel = MonthItemViewModel(
                 onMonthItemClick, item

@@ -25,7 +25,7 @@ class CircleOfHealthFormViewModel(
     val onSignedUpSuccessfullyEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
 
     val uiState = CircleOfHealthFormUiState(
-        isLoadingFlow = isLoadingFlow(),
+        isLoadingFlow = isLoadingFlow,
         nameFormField = nameFormField,
         firstLastNameFormField = firstLastNameFormField,
         secondLastNameFormField = secondLastNameFormField,
@@ -75,7 +75,7 @@ class CircleOfHealthFormViewModel(
     private fun onSaveForm() {
         viewModelScope.launch(CoroutineContextProvider().main) {
             if (!manualProgressHandling) loading.set(true)
-            isLoadingFlow().update { true }
+            isLoadingFlow.update { true }
 
             // An invalid form sends nothing, but the code still falls through to clear both
             // loading flags below.
@@ -118,7 +118,7 @@ class CircleOfHealthFormViewModel(
                 }
             }
 
-            isLoadingFlow().update { false }
+            isLoadingFlow.update { false }
             if (!manualProgressHandling) loading.set(false)
         }
     }

@@ -24,10 +24,10 @@ class OptionListAdapter(val selectedOption: Option?) : DiffAdapter<Option>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Matched by text, not identity, so a separate instance with the same label still shows as
         // selected, such as one rebuilt from a Parcel.
-        val isSelected = getData()[position].text == selectedOption?.text
+        val isSelected = data[position].text == selectedOption?.text
 
         holder.from<ItemOptionListBinding>()?.viewModel =
-            OptionItemViewModel(itemClick, getData()[position], isSelected)
+            OptionItemViewModel(itemClick, data[position], isSelected)
     }
 
     override fun getItemViewType(position: Int): Int {

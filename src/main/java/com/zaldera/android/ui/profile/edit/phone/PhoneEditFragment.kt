@@ -47,7 +47,7 @@ class PhoneEditFragment :
         setTitle(getString(R.string.profile_edit_title))
 
         // With no customer argument, an empty Customer is used so the screen still opens.
-        viewModel.setCustomer(arguments?.getParcelable(ARG_CUSTOMER) ?: Customer())
+        viewModel.customer = arguments?.getParcelable(ARG_CUSTOMER) ?: Customer()
 
         // This must follow setCustomer because it reads viewModel.customer. The field holds only
         // the digits of the stored phone.

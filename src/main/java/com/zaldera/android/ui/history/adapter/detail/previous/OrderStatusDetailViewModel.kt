@@ -119,7 +119,7 @@ class OrderStatusDetailViewModel(
                 val cart = result.data
                 // Checkout is cleared and navigation posted only inside the replaceCart callback.
                 cartManager.replaceCart(cart.cartId, orderStatus.order.products) {
-                    checkoutManager.setCurrentCheckout(null)
+                    checkoutManager.currentCheckout = null
                     goToCheckoutScreenObserver.postValue(Any())
                 }
             }

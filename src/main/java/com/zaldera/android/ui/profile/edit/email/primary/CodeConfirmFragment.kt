@@ -46,10 +46,10 @@ class CodeConfirmFragment: BaseFragment<FragmentEditCodeEmailConfirmBinding>(
         with(viewModel) {
             // A missing bundle or key falls back to an empty string, so the view model never
             // receives null.
-            setCustomerNewEmail(arguments?.getString(ARG_NEW_EMAIL, "") ?: "")
-            setCustomerPassword(arguments?.getString(ARG_PASSWORD, "") ?: "")
+            customerNewEmail = arguments?.getString(ARG_NEW_EMAIL, "") ?: ""
+            customerPassword = arguments?.getString(ARG_PASSWORD, "") ?: ""
             // Must follow setCustomerNewEmail so the field shows the value just stored.
-            customerNewFullEmailField.set(getCustomerNewEmail())
+            customerNewFullEmailField.set(customerNewEmail)
         }
     }
 }

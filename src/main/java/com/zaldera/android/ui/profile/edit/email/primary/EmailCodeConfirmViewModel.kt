@@ -84,7 +84,7 @@ class EmailCodeConfirmViewModel(
         // A null code ends the call here without clearing the error or touching the loading state.
         val code = otpField.first.get()?.digitsOnly() ?: return
         hideOtpError.set(true)
-        viewModelScope.launch(CoroutineContextProvider().getMain()) {
+        viewModelScope.launch(CoroutineContextProvider().main) {
             if (!manualProgressHandling) {
                 loading.set(true)
             }
@@ -130,7 +130,7 @@ class EmailCodeConfirmViewModel(
         // Hides the option at once so it cannot be pressed again until the restarted timer allows
         // it.
         showSendAgain.set(false)
-        viewModelScope.launch(CoroutineContextProvider().getMain()) {
+        viewModelScope.launch(CoroutineContextProvider().main) {
             if (!manualProgressHandling) {
                 loading.set(true)
             }
@@ -157,7 +157,7 @@ class EmailCodeConfirmViewModel(
         }
     }
 
-    private fun logOut() = viewModelScope.launch(CoroutineContextProvider().getMain()) {
+    private fun logOut() = viewModelScope.launch(CoroutineContextProvider().main) {
         if (!manualProgressHandling) {
             loading.set(true)
         }
