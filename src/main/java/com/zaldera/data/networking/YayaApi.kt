@@ -227,7 +227,7 @@ interface YayaApi {
     @Headers(
         "content-type: application/hal+json;charset=UTF-8"
     )
-    suspend fun getCustomerVouchers(@Header(HEADER_AUTH_NAME) formattedAccessToken: String): Response<List<VoucherResponseItem>>?
+    suspend fun getCustomerVouchers(@Header(HEADER_AUTH_NAME) formattedAccessToken: String): Response<List<VoucherResponseItem>>
 
     @Headers(HEADER_CONTENT_TYPE_HAL_JSON)
     @POST("security/signup/user/sign-up")
@@ -263,7 +263,7 @@ interface YayaApi {
     suspend fun addUserInvoice(
         @Header(HEADER_AUTH_NAME) formattedAccessToken: String,
         @Body addInvoiceRequest: AddInvoiceRequest
-    ): Response<VoucherResponseItem?>?
+    ): Response<VoucherResponseItem>
 
     @Headers("content-type: application/hal+json;charset=UTF-8")
     @PATCH("/security/profile/me/vouchers/{voucherId}")
@@ -271,7 +271,7 @@ interface YayaApi {
         @Header(HEADER_AUTH_NAME) formattedAccessToken: String,
         @Body addInvoiceRequest: EditInvoiceRequest,
         @Path("voucherId") voucherId: String,
-    ): Response<Unit?>?
+    ): Response<Unit>
 
     @Headers("content-type: application/hal+json;charset=UTF-8")
     @PUT("security/profile/me/vouchers/{voucherId}")
@@ -279,14 +279,14 @@ interface YayaApi {
         @Header(HEADER_AUTH_NAME) formattedAccessToken: String,
         @Path("voucherId") voucherId: String,
         @Body request : SetInvoiceAsDefaultRequest = SetInvoiceAsDefaultRequest(),
-    ): Response<Unit?>?
+    ): Response<Unit>
 
     @DELETE("security/profile/me/vouchers/{voucherId}")
     @Headers("content-type: application/hal+json;charset=UTF-8")
     suspend fun deleteCustomerInvoice(
         @Header(HEADER_AUTH_NAME) formattedAccessToken: String,
         @Path("voucherId") voucherId: String,
-    ): Response<Unit?>?
+    ): Response<Unit>
 
     @PUT("/security/profile/me/documents/{id}")
     suspend fun addUserDocument(
@@ -413,14 +413,14 @@ interface YayaApi {
     suspend fun saveAddress(
         @Header(HEADER_AUTH_NAME) formattedToken: String,
         @Body addressRequest: AddressRequest?
-    ): Response<AddressResponse?>?
+    ): Response<AddressResponse?>
 
     @DELETE
     @Headers(HEADER_CONTENT_TYPE)
     suspend fun deleteAddress(
         @Url addressSelf: String,
         @Header(HEADER_AUTH_NAME) formattedToken: String
-    ): Response<String?>?
+    ): Response<String?>
 
     @Headers(HEADER_CONTENT_TYPE)
     @PATCH
@@ -428,7 +428,7 @@ interface YayaApi {
         @Url addressSelf: String,
         @Header(HEADER_AUTH_NAME) formattedToken: String,
         @Body addressRequest: AddressRequest?
-    ): Response<Any?>?
+    ): Response<Any?>
     /*              Address ends                  */
 //endregion address
 
@@ -546,14 +546,14 @@ interface YayaApi {
     suspend fun payOrder(
         @Header(HEADER_AUTH_NAME) formattedAccessToken: String,
         @Body payment: PaymentRequest,
-    ): Response<OrderStatusResponse?>?
+    ): Response<OrderStatusResponse?>
 
     @POST("v1/orders/{order-id}/delivery")
     suspend fun payPendingOrder(
         @Header(HEADER_AUTH_NAME) formattedAccessToken: String,
         @Path("order-id") orderId: String,
         @Body payment: PendingOrderRequest,
-    ): Response<OrderStatusResponse?>?
+    ): Response<OrderStatusResponse?>
 
     @POST("v1/orders/{order-id}/schedule-delivery")
     suspend fun payScheduleDeliveryOrder(
@@ -582,14 +582,14 @@ interface YayaApi {
     suspend fun sendOrderRequest(
         @Header(HEADER_AUTH_NAME) formattedAccessToken: String,
         @Body payment: PaymentRequest,
-    ): Response<OrderEstimatedTimeResponse?>?
+    ): Response<OrderEstimatedTimeResponse?>
 
     @Headers(HEADER_CONTENT_TYPE)
     @POST("v1/deliveries/schedules")
     suspend fun sendScheduledOrderRequest(
         @Header("Authorization") formattedAccessToken: String,
         @Body scheduledOrderRequest: ScheduledOrderRequest,
-    ): Response<OrderEstimatedTimeResponse?>?
+    ): Response<OrderEstimatedTimeResponse?>
 
     @GET("v1/deliveries/{orderId}")
     @Headers(
@@ -605,7 +605,7 @@ interface YayaApi {
     suspend fun sendExpressOrderRequest(
         @Header("Authorization") formattedAccessToken: String,
         @Body expressOrderRequest: ExpressOrderRequest,
-    ): Response<OrderEstimatedTimeResponse?>?
+    ): Response<OrderEstimatedTimeResponse?>
 
     @GET("v1/estimatedTimes/getEstimatedTime")
     @Headers(
@@ -628,7 +628,7 @@ interface YayaApi {
     suspend fun getCartForDelivery(
         @Header("Authorization") formattedAccessToken: String,
         @Path("deliveryId") deliveryId: String,
-    ): Response<com.zaldera.data.networking.model.order.CartResponse?>?
+    ): Response<com.zaldera.data.networking.model.order.CartResponse?>
 
     @GET("v1/orders/{orderId}/status")
     @Headers(
@@ -678,7 +678,7 @@ interface YayaApi {
     suspend fun getOrderEstimatedTime(
         @Header(HEADER_AUTH_NAME) formattedAccessToken: String,
         @Path("orderId") orderId: String,
-    ): Response<OrderEstimatedTimeResponse?>?
+    ): Response<OrderEstimatedTimeResponse?>
 
     @GET("v1/estimatedTimes/getDeliveryEstimatedTime/{deliveryId}")
     suspend fun getDeliveryEstimatedTime(
@@ -696,7 +696,7 @@ interface YayaApi {
         @Header(HEADER_AUTH_NAME) formattedToken: String,
         @Query("active") isActive: Boolean,
         @Query("page") page: Int,
-    ): Response<SubscriptionsResponse?>?
+    ): Response<SubscriptionsResponse?>
 
     @Headers(
         HEADER_CONTENT_TYPE_HAL_JSON,
@@ -753,14 +753,14 @@ interface YayaApi {
     suspend fun referred(
         @Header("Authorization") formattedToken: String,
         @Body referredRequest: ReferredRequest,
-    ): Response<ReferredResponse?>?
+    ): Response<ReferredResponse?>
 
     @Headers(HEADER_CONTENT_TYPE)
     @POST("v1/subscriptions")
     suspend fun sendSubscriptionOrder(
         @Header(HEADER_AUTH_NAME) formattedAccessToken: String,
         @Body subscriptionOrderRequest: SubscriptionOrderRequest,
-    ): Response<OrderEstimatedTimeResponse?>?
+    ): Response<OrderEstimatedTimeResponse?>
 
     /*              Order ends               */
 //endregion Order
@@ -856,7 +856,7 @@ interface YayaApi {
     suspend fun getStoreVouchers(
         @Header("Authorization") token: String,
         @Path("storeId") storeId: String,
-    ): Response<StoreInvoicesResponse?>?
+    ): Response<StoreInvoicesResponse?>
 
 //    region Miscellaneous
     /*              Miscellaneous starts               */
@@ -868,7 +868,7 @@ interface YayaApi {
         token: String,
         @Query("name") variableName: String
     )
-            : Response<EnvironmentVariableResponse?>?
+            : Response<EnvironmentVariableResponse?>
 
     @GET("v1/configuration")
     @Headers(
@@ -893,7 +893,7 @@ interface YayaApi {
      */
     @POST("/v1/carts")
     suspend fun createCart(
-        @Header(HEADER_AUTH_NAME) token: String,
+        @Header(HEADER_AUTH_NAME) token: String?,
         @Body request: CreateCartRequest
     )
             : Response<CreateCartResponse>
@@ -1114,7 +1114,7 @@ interface YayaApi {
             HEADER_AUTH_NAME
         )
         formattedToken: String,
-        @Query("startDate") startDate: String,
+        @Query("startDate") startDate: String?,
         @Query("resultSize") resultSize: Int = 7,
         @Query("makeMauricioCry") makeMauricioCry: Boolean,
     ): Response<DeliveryAvailabilitiesResponse>
@@ -1130,7 +1130,7 @@ interface YayaApi {
             HEADER_AUTH_NAME
         )
         formattedToken: String,
-        @Query("startDate") startDate: String,
+        @Query("startDate") startDate: String?,
         @Query("addressId") addressId: String,
         @Query("resultSize") resultSize: Int = 7,
     ): Response<DeliveryAvailabilitiesResponse>
@@ -1179,7 +1179,7 @@ interface YayaApi {
         @Header(
             HEADER_AUTH_NAME
         ) formattedToken: String,
-    ): Response<AllInsurancesResponse>?
+    ): Response<AllInsurancesResponse>
 
     @GET("/v1/me/stores/documents")
     suspend fun getUserDocumentsForm(

@@ -43,7 +43,7 @@ class AccessTokenRepositoryImpl(
                     user,
                     password,
                     grantType = grantType,
-                    firstname = firstname,
+                    firstName = firstname,
                     lastname = lastname,
                     storeCode = storeCode
                 )

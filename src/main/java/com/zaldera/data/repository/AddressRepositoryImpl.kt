@@ -153,7 +153,7 @@ internal class AddressRepositoryImpl(
             val addressRequest = address.toAddressRequest()
             try {
                 val response = api.saveAddress(authorization, addressRequest)
-                response.getData()
+                getData(response)
             } catch (eofException: EOFException) {
                 Timber.e(eofException)
                 Success(Address())
@@ -169,16 +169,16 @@ internal class AddressRepositoryImpl(
                 accessTokenDto?.accessToken
             )
             // Built field by field here rather than with toAddressRequest. The name goes to
-            // residenceName and default goes to isMain.
+            // title and default goes to default.
             val addressRequest = AddressRequest(
-                apartmentNumber = address.apartmentNumber,
+                aptoNumber = address.apartmentNumber,
                 city = address.city,
                 line1 = address.line1,
                 line2 = address.line2,
                 reference = address.reference,
-                residenceName = address.name,
-                isMain = address.default,
-                tag = address.tag.value,
+                title = address.name,
+                default = address.default,
+                addressType = address.tag.value,
                 location = AddressLocation(listOf(address.latitude, address.longitude))
             )
             try {
@@ -255,7 +255,7 @@ internal class AddressRepositoryImpl(
 
     override suspend fun getCountries(
         forceCacheLoad: Boolean,
-        clientToken: ClientToken?
+        clientToken: ClientToken
     ): Result<List<Country>> {
         return fetchData(
             apiDataProvider = {

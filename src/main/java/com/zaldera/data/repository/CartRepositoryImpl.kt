@@ -53,7 +53,7 @@ internal class CartRepositoryImpl(
             }
 
             onLifeApi.createCart(
-                auth = auth,
+                token = auth,
                 request = product.toCartRequest(quantity)
             ).getData()
         }
@@ -82,12 +82,12 @@ internal class CartRepositoryImpl(
                 accessTokenDao.getAccessToken()
 
             onLifeApi.addItemToCart(
-                auth = YayaApi.formattedToken(
+                token = YayaApi.formattedToken(
                     tokenType = tokenEntity?.tokenType,
                     accessToken = tokenEntity?.accessToken
                 ),
                 cartId = cartId,
-                newCartRequest = product.toNewCartRequest(quantity)
+                cartRequest = product.toNewCartRequest(quantity)
             ).getData()
         }
     }

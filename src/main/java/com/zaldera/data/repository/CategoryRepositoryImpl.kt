@@ -96,9 +96,9 @@ class CategoryRepositoryImpl(
         fetchData(
             apiDataProvider = {
                 val response = yayaApi.getSubCategories(
-                    tokenType = getFormattedToken(),
-                    id = parentId,
-                    currentPage = currentPage,
+                    token = getFormattedToken(),
+                    parentId = parentId,
+                    page = currentPage,
                     limit = limit,
                 )
                 try {

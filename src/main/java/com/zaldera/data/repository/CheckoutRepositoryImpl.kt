@@ -48,8 +48,8 @@ class CheckoutRepositoryImpl constructor(
             val token = accessTokenDao.getAccessToken().run { YayaApi.formattedToken(this?.tokenType, this?.accessToken) }
             // The cart id of the request is sent as the orderId argument.
             yayaApi.createCheckout(
-                accessToken = token,
-                orderId = checkout.cartId,
+                token = token,
+                cartId = checkout.cartId,
                 createCheckoutRequest = checkout.toCreateCheckoutRequest()
             ).getData()
         }
@@ -59,7 +59,7 @@ class CheckoutRepositoryImpl constructor(
             val token = accessTokenDao.getAccessToken().run { YayaApi.formattedToken(this?.tokenType, this?.accessToken) }
             yayaApi.updateShippingAddress(
                 token,
-                checkoutId = updateCheckoutAddress.checkoutId,
+                cartId = updateCheckoutAddress.checkoutId,
                 updateCheckoutAddressRequest = updateCheckoutAddress.toUpdateCheckoutAddressRequest()
             ).getData()
         }
@@ -69,18 +69,18 @@ class CheckoutRepositoryImpl constructor(
             val token = accessTokenDao.getAccessToken().run { YayaApi.formattedToken(this?.tokenType, this?.accessToken) }
             yayaApi.updateCheckoutPaymentMethodWithExtras(
                 token,
-                checkoutId = updateCheckoutPaymentMethod.checkoutId,
-                updateCheckoutPayload = updateCheckoutPaymentMethod.toUpdateCheckoutPaymentMethodRequest()
+                cartId = updateCheckoutPaymentMethod.checkoutId,
+                updateCheckoutPaymentMethodRequest = updateCheckoutPaymentMethod.toUpdateCheckoutPaymentMethodRequest()
             ).getData()
         }
 
     override suspend fun getDeliveryAvailabilities(
-        startDate: String,
+        startDate: String?,
         checkoutId: String,
         makeMauricioCry: Boolean,
         isPendingOrder: Boolean,
-        orderId: String?,
-        addressId: String?
+        orderId: String,
+        addressId: String
     ): Result<DeliveryAvailabilities> =
         fetchData {
             val token = accessTokenDao.getAccessToken().run { YayaApi.formattedToken(this?.tokenType, this?.accessToken) }
@@ -99,8 +99,8 @@ class CheckoutRepositoryImpl constructor(
             val token = accessTokenDao.getAccessToken().run { YayaApi.formattedToken(this?.tokenType, this?.accessToken) }
             yayaApi.updateShippingOption(
                 token,
-                checkoutId = updateCheckoutShippingOption.checkoutId,
-                checkoutPayload = updateCheckoutShippingOption.toUpdateCheckoutShippingOptionRequest()
+                cartId = updateCheckoutShippingOption.checkoutId,
+                updateCheckoutAddressRequest = updateCheckoutShippingOption.toUpdateCheckoutShippingOptionRequest()
             ).getData()
         }
 
@@ -111,7 +111,7 @@ class CheckoutRepositoryImpl constructor(
             yayaApi.updatePendingShippingOption(
                 token,
                 orderId = updatePendingCheckoutShippingOption.orderId ?: "",
-                checkoutPayload = updatePendingCheckoutShippingOption.toUpdatePendingCheckoutShippingOptionRequest()
+                updatePendingCheckoutShippingOptionRequest = updatePendingCheckoutShippingOption.toUpdatePendingCheckoutShippingOptionRequest()
             ).getData()
         }
 
@@ -140,7 +140,7 @@ class CheckoutRepositoryImpl constructor(
     override suspend fun getUserDocumentsForm(): Result<List<UserDocument>> =
         fetchData {
             val token = accessTokenDao.getAccessToken().run { YayaApi.formattedToken(this?.tokenType, this?.accessToken) }
-            yayaApi.getUserDocumentsForm(accessToken = token).getData()
+            yayaApi.getUserDocumentsForm(token = token).getData()
         }
 
     override suspend fun addUserDocument(documentId: String, documentRule: String, documentNumber: String): Result<Any> =
@@ -179,7 +179,7 @@ class CheckoutRepositoryImpl constructor(
 
     override suspend fun checkout(checkoutId: String): Result<com.zaldera.domain.model.checkout.Order> = fetchData {
         // This goes through multipleStoreApi and sends no token from accessTokenDao.
-        multipleStoreApi.getBigCommerceApi().checkout(checkoutId).getData()
+        multipleStoreApi.bigCommerceApi.checkout(checkoutId).getData()
     }
 
 }

@@ -14,6 +14,7 @@ import com.zaldera.data.networking.model.customer.CreateCustomerRequest
 import com.zaldera.data.networking.model.customer.EditInvoiceRequest
 import com.zaldera.data.networking.model.customer.EmailChangeOtpRequest
 import com.zaldera.data.networking.model.customer.EmailOtpRequest
+import com.zaldera.data.networking.model.customer.PatchCustomerGeneralOperation
 import com.zaldera.data.networking.model.customer.PatchCustomerPhoneRequest
 import com.zaldera.data.networking.model.customer.PutCustomerEmailRequest
 import com.zaldera.data.networking.model.customer.PutCustomerPasswordRequest
@@ -72,15 +73,15 @@ class CustomerRepositoryImpl(
             yayaApi.editUserInvoice(
                 accessTokenDao.formattedToken(),
                 EditInvoiceRequest(
-                    userVoucher = userInvoice.default,
-                    voucherData = userInvoice.invoiceData?.map { invoiceDocument ->
+                    default = userInvoice.default,
+                    voucherFields = userInvoice.invoiceData?.map { invoiceDocument ->
                         VoucherFieldsItem(
                             invoiceDocument.documentValue,
                             invoiceDocument.invoiceDocumentId
                         )
                     }
                 ),
-                invoiceID = userInvoice.id
+                voucherId = userInvoice.id
             ).getEmptyResponse()
         }
 
@@ -116,7 +117,8 @@ class CustomerRepositoryImpl(
     override suspend fun patchCustomerGeneralInfo(customer: Customer): Result<Boolean> =
         fetchData {
             val response = yayaApi.patchCustomerGeneralInfo(
-                accessTokenDao.formattedToken(), customer
+                accessTokenDao.formattedToken(),
+                PatchCustomerGeneralOperation(customer.firstName, customer.lastName, customer.dui, customer.nit)
             )
 
             // This checks the status itself instead of calling getData, so any 2xx gives true and

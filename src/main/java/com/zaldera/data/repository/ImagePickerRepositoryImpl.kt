@@ -36,7 +36,7 @@ class ImagePickerRepositoryImpl(
             // and the value.
             val token = YayaApi.formattedToken(entity?.tokenType, entity?.accessToken)
             val request = PresignedImagesRequest(keys = keys)
-            val response = api.getPresignedImages(token = token, request = request)
+            val response = api.getPresignedImages(formattedAccessToken = token, body = request)
             when (response.isSuccessful) {
                 // A successful response with no body throws NullPointerException at the !!.
                 true -> Success(response.body()?.mapToDomainModel()!!)

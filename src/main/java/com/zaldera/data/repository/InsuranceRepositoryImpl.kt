@@ -23,7 +23,7 @@ class InsuranceRepositoryImpl(
             val entity = accessTokenDao.getAccessToken()
             val token = YayaApi.formattedToken(entity?.tokenType, entity?.accessToken)
 
-            getData(yayaApi.getAllInsurances(token = token))
+            getData(yayaApi.getAllInsurances(formattedToken = token))
         }
     }
 

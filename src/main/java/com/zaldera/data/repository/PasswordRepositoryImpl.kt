@@ -90,10 +90,10 @@ class PasswordRepositoryImpl constructor(
      * mismatch is left to the server.
      */
     override suspend fun resetPassword(
-        token: String,
-        password: String,
-        confirmPassword: String,
-        email: String,
+        token: String?,
+        password: String?,
+        confirmPassword: String?,
+        email: String?,
     ) =
         fetchData(
             apiDataProvider = {

@@ -12,7 +12,7 @@ import com.zaldera.domain.repository.SearchProductRepository
 
 class SearchProductRepositoryImpl(private val accessTokenDao: AccessTokenDao,val api: YayaApi) : BaseRepository(), SearchProductRepository {
     override suspend fun searchProducts(
-        keyword: String?,
+        keyword: String,
         page: Int,
         filter: Filter?,
         limit: Int,
@@ -51,9 +51,9 @@ class SearchProductRepositoryImpl(private val accessTokenDao: AccessTokenDao,val
     }
 
     override suspend fun searchProductsByCategory(
-        keyword: String?,
+        keyword: String,
         categoryId: Long?,
-        subCategoryIds: List<Long>?,
+        subCategoryIds: List<Long>,
         page: Int,
         filter: Filter?
     ): Result<SearchResults> {
@@ -66,7 +66,7 @@ class SearchProductRepositoryImpl(private val accessTokenDao: AccessTokenDao,val
     }
 
     override suspend fun searchProductsByBrand(
-        keyword: String?,
+        keyword: String,
         bannerId: Long?,
         page: Int,
         filter: Filter?
@@ -80,7 +80,7 @@ class SearchProductRepositoryImpl(private val accessTokenDao: AccessTokenDao,val
 
     override suspend fun getSearchSuggestions(
         userManager: UserManager,
-        keyword: String
+        keyword: String?
     ): Result<List<SearchProductSuggestion>> {
         // Picks the token the same way as searchProducts.
         val accessToken = if (userManager.guestMode) {

@@ -27,7 +27,7 @@ class StoreRepositoryImpl(
 
     override suspend fun getWorkingSchedule(
         byWeek: Boolean,
-        day: String
+        day: String?
     ): Result<List<WorkingSchedule>> {
         return fetchData {
             val token = getFormattedToken()

@@ -89,7 +89,7 @@ class YayaOrderRepositoryImpl(
         paymentMethod: String,
         addressId: String,
         comments: String,
-        invoiceType: UserInvoice?,
+        invoiceType: UserInvoice,
         dui: String,
         virtualPrescriptionId: String,
         presignedImages: List<String>,
@@ -127,16 +127,16 @@ class YayaOrderRepositoryImpl(
 
     override suspend fun sendScheduledOrder(
         cartId: String,
-        paymentMethod: String,
-        addressId: String,
-        comments: String,
-        invoiceType: UserInvoice?,
-        dui: String,
-        virtualPrescriptionId: String,
+        paymentMethod: String?,
+        addressId: String?,
+        comments: String?,
+        invoiceType: UserInvoice,
+        dui: String?,
+        virtualPrescriptionId: String?,
         presignedImages: List<String>,
         containsRestrictedProduct: Boolean,
         containsControlledProduct: Boolean,
-        deliverOrderAt: String, deliveryTypeId: Int,
+        deliverOrderAt: String?, deliveryTypeId: Int,
     ): Result<OrderEstimatedTime> {
         return fetchData {
             val accessToken = accessTokenDao.getAccessToken()
@@ -167,7 +167,7 @@ class YayaOrderRepositoryImpl(
     }
 
     override suspend fun sendExpressOrder(
-        paymentMethod: String,
+        paymentMethod: String?,
         cartId: String,
         deliveryTypeId: Int,
         addressId: String,
@@ -177,7 +177,7 @@ class YayaOrderRepositoryImpl(
         virtualPrescriptionId: String,
         dui: String,
         presignedImages: List<String>,
-        invoiceType: UserInvoice?,
+        invoiceType: UserInvoice,
     ): Result<OrderEstimatedTime> {
         return fetchData {
             val accessToken = accessTokenDao.getAccessToken()
@@ -209,22 +209,22 @@ class YayaOrderRepositoryImpl(
 
     override suspend fun sendSubscriptionOrder(
         cartId: String,
-        paymentMethod: String,
-        addressId: String,
-        comments: String,
-        invoiceType: UserInvoice?,
-        dui: String,
-        virtualPrescriptionId: String,
+        paymentMethod: String?,
+        addressId: String?,
+        comments: String?,
+        invoiceType: UserInvoice,
+        dui: String?,
+        virtualPrescriptionId: String?,
         presignedImages: List<String>,
         containsRestrictedProduct: Boolean,
         containsControlledProduct: Boolean,
-        deliverOrderAt: String,
+        deliverOrderAt: String?,
         subscriptionFrequencyId: Int,
         subscriptionProducts: List<SubscriptionProduct>,
-        total: BigDecimal,
-        subtotal: BigDecimal,
-        shippingCost: BigDecimal,
-        discounts: BigDecimal,
+        total: BigDecimal?,
+        subtotal: BigDecimal?,
+        shippingCost: BigDecimal?,
+        discounts: BigDecimal?,
         scheduledDeliverySlotId: Int?,
         deliveryTypeId: Int,
         makeMauricioCry: Boolean

@@ -12,7 +12,7 @@ interface CouponRepository {
      * A successful result pairs the checkout with an HttpError, so coupon errors can arrive
      * without a Failure.
      */
-    suspend fun addCoupon(changeCheckoutCoupon: ChangeCheckoutCoupon): Result<Pair<HttpError, Checkout>>
+    suspend fun addCoupon(changeCheckoutCoupon: ChangeCheckoutCoupon): Result<Pair<HttpError?, Checkout>>
 
     suspend fun removeCoupon(removeCheckoutCoupon: RemoveCheckoutCoupon): Result<Checkout>
 }

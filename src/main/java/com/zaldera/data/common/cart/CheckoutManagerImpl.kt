@@ -101,7 +101,7 @@ class CheckoutManagerImpl(
 
     override suspend fun prepareCheckout(
         cartId: String,
-        addressId: String?,
+        addressId: String,
         isEnableFreeDelivery: Boolean,
         onSuccess: () -> Unit,
         onError: (HttpError) -> Unit
@@ -127,9 +127,9 @@ class CheckoutManagerImpl(
      * paymentId: user's payment id
      * */
     override suspend fun getCheckout(
-        cartId: String?,
-        addressId: String?,
-        paymentId: String?,
+        cartId: String,
+        addressId: String,
+        paymentId: String,
         onSuccess: () -> Unit,
         onError: (HttpError) -> Unit,
     ) {
@@ -308,10 +308,10 @@ class CheckoutManagerImpl(
     override suspend fun sendCheckout(
         isSubscription: Boolean,
         subscriptionFrequencyId: Int,
-        slotDeliveryType: SlotDeliveryType?,
-        scheduledDate: String?,
-        restrictedProducts: List<Product>?,
-        controlledProducts: List<Product>?,
+        slotDeliveryType: SlotDeliveryType,
+        scheduledDate: String,
+        restrictedProducts: List<Product>,
+        controlledProducts: List<Product>,
         onSuccess: suspend (orderId: String?, deliveryId: String?, bigCommerceOrderId: String?) -> Unit,
         onError: (HttpError) -> Unit
     ) {

@@ -66,7 +66,7 @@ internal class PendingCheckoutManagerImpl(
         bigCommerceOrderId: Int,
         cartId: String?,
         comments: String?,
-        deliveryType: DeliveryType,
+        deliveryType: DeliveryType?,
         paymentMethodId: String?,
         voucherType: String?,
         onSuccess: suspend (OrderStatus) -> Unit,
@@ -150,7 +150,7 @@ internal class PendingCheckoutManagerImpl(
         }
     }
 
-    override fun setNewDeliveryType(newDeliveryType: DeliveryType) {
+    override fun setNewDeliveryType(newDeliveryType: DeliveryType?) {
         // Does nothing when there is no current order.
         currentOrder?.let { currentOrderVal ->
             _selectedDeliveryTypesByOrder.removeAll { it.first == currentOrderVal.bigcommerceOrderId.toString() }
@@ -163,7 +163,7 @@ internal class PendingCheckoutManagerImpl(
     }
 
     override suspend fun updateShippingOption(
-        newDeliveryType: DeliveryType,
+        newDeliveryType: DeliveryType?,
         onSuccess: () -> Unit,
         onError: (HttpError) -> Unit
     ) {

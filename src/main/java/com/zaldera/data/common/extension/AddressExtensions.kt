@@ -9,14 +9,14 @@ import com.zaldera.domain.model.address.Address
  * Location is sent as a two-element list, latitude first and longitude second.
  */
 fun Address.toAddressRequest() = AddressRequest(
-    apartmentNumber = apartmentNumber,
-    cityName = city,
+    aptoNumber = apartmentNumber,
+    city = city,
     line1 = line1,
     line2 = line2,
     reference = reference,
-    stateName = name,
+    title = name,
     default = default,
-    tag = tag.value,
+    addressType = tag.value,
     location = AddressLocation(listOf(latitude, longitude))
 )
 

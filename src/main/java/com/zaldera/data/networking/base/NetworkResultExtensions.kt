@@ -8,6 +8,7 @@ import com.zaldera.domain.model.util.Failure
 import com.zaldera.domain.model.util.HttpError
 import com.zaldera.domain.model.util.Result
 import com.zaldera.domain.model.util.Success
+import com.zaldera.data.networking.GENERAL_NETWORK_ERROR
 import retrofit2.Response
 import java.io.IOException
 
@@ -174,6 +175,23 @@ fun <T : List<DomainMapper<R>>, R> Response<T>.getListData(): Result<List<R>> {
         Failure(HttpError(Throwable("Something went wrong, please try again.")))
     }
 }
+
+/**
+ * Argument forms of [getData], [getListData] and [getEmptyResponse], as the repositories call them.
+ * A missing response (the API methods that declare it nullable) reads as the generic failure; the
+ * casts only widen the element type, which is erased at run time.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T : DomainMapper<R>, R> getData(response: Response<out T?>?): Result<R> =
+    (response as Response<T>?)?.getData() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
+
+@Suppress("UNCHECKED_CAST")
+fun <T : List<DomainMapper<R>>, R> getListData(response: Response<out T?>?): Result<List<R>> =
+    (response as Response<T>?)?.getListData() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
+
+@Suppress("UNCHECKED_CAST")
+fun getEmptyResponse(response: Response<*>?): Result<Unit> =
+    (response as Response<Unit>?)?.getEmptyResponse() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
 
 fun HttpError.toMessage(): String {
     return try{

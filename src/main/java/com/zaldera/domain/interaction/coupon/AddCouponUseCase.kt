@@ -9,5 +9,5 @@ import com.zaldera.domain.model.util.Result
  * The success value pairs an HttpError with a Checkout, so callers must inspect both parts.
  */
 interface AddCouponUseCase {
-    suspend operator fun invoke(changeCheckoutCoupon: ChangeCheckoutCoupon): Result<Pair<HttpError, Checkout>>
+    suspend operator fun invoke(changeCheckoutCoupon: ChangeCheckoutCoupon): Result<Pair<HttpError?, Checkout>>
 }

@@ -13,7 +13,7 @@ import com.zaldera.domain.repository.CouponRepository
 internal class AddCouponUseCaseImpl(
     private val repository: CouponRepository,
 ) : AddCouponUseCase {
-    override suspend fun invoke(changeCheckoutCoupon: ChangeCheckoutCoupon): Result<Pair<HttpError, Checkout>> {
+    override suspend fun invoke(changeCheckoutCoupon: ChangeCheckoutCoupon): Result<Pair<HttpError?, Checkout>> {
         return repository.addCoupon(changeCheckoutCoupon)
     }
 }

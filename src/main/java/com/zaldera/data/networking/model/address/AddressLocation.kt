@@ -6,9 +6,9 @@ data class AddressLocation(
     @SerializedName("type")
     val type: String? = DEFAULT_LOCATION_TYPE,
     @SerializedName("coordinates")
-    val coordinates: List<Double>?
+    val coordinates: List<Double?>?
 ) {
-    constructor(latLng: List<Double>) : this(DEFAULT_LOCATION_TYPE, latLng)
+    constructor(latLng: List<Double?>) : this(DEFAULT_LOCATION_TYPE, latLng)
 
     /**
      * Index 0 is read as latitude and index 1 as longitude.

@@ -11,9 +11,9 @@ data class SuggestiveProductResponse(
 
     @field:SerializedName("_links")
     val links: LinksResponse? = null
-): DomainMapper<List<Product?>> {
+): DomainMapper<List<Product>> {
     /**
      * Gives an empty list when _embedded or its products are missing; null entries stay null.
      */
-    override fun mapToDomainModel(): List<Product?> = embedded?.products?.map { it?.mapToDomainModel() } ?: emptyList()
+    override fun mapToDomainModel(): List<Product> = embedded?.products?.mapNotNull { it?.mapToDomainModel() } ?: emptyList()
 }
