@@ -157,14 +157,14 @@ class HomeActivity :
                     homeSharedViewModel.setIsFromDynamicLink(true)
                     handleUri(it.link)
                 } ?: run {
-                    if (userPreferences.isGuestMode.not() && userPreferences.referredId.isNullOrBlank().not()) {
+                    if (userPreferences.isGuestMode.not() && userPreferences.getReferredId().isNullOrBlank().not()) {
                         homeSharedViewModel.setIsFromDynamicLink(true)
                         // When basic info still needs verifying, the profile screen opens first
                         // and the stored referral id is left in place.
                         if (userPreferences.isVerifyBasicInfo()) {
                             homeSharedViewModel.openComplementProfileEvent.value = Event(Unit)
                         } else {
-                            homeSharedViewModel.referredCustomer(userPreferences.referredId)
+                            homeSharedViewModel.referredCustomer(userPreferences.getReferredId())
                             userPreferences.setReferredId()
                         }
                     } else {
