@@ -3,7 +3,7 @@ package com.zaldera.data.networking
 import com.zaldera.domain.interaction.cart.StoreChangeListener
 
 interface MultipleStoreApi {
-    val storeChangedListeners: List<StoreChangeListener>
+    val storeChangedListeners: MutableList<StoreChangeListener>
     var hasBeenCreated: Boolean
     val bigCommerceApi: BigCommerceApi
 

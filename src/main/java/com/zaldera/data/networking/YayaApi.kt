@@ -914,7 +914,7 @@ interface YayaApi {
     @GET("v1/feedback")
     suspend fun getFeedback(
         @Header("Authorization") formattedToken: String,
-    ): Response<List<FeedBackResponse?>?>
+    ): Response<List<FeedBackResponse>>
 
     @GET("v1/feedback/pending")
     suspend fun getPendingFeedback(

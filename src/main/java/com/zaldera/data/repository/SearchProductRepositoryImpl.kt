@@ -23,8 +23,8 @@ class SearchProductRepositoryImpl(private val accessTokenDao: AccessTokenDao,val
         val accessToken: String = if (userManager.guestMode) {
             val token = userManager.guestModeAccessToken
             YayaApi.formattedToken(
-                token.tokenType,
-                token.token
+                token?.tokenType,
+                token?.token
             )
         } else {
             val accessToken = accessTokenDao.getAccessToken()
@@ -60,7 +60,7 @@ class SearchProductRepositoryImpl(private val accessTokenDao: AccessTokenDao,val
          return fetchData {
              // Sub-category ids are sent as one comma-separated string, e.g. [3, 7] becomes "3,7".
              // A null filter sends an empty map, so no filter parameters are added.
-             val response=api.getSearchedProductsByCategory(keyword, categoryId , subCategoryIds?.joinToString(",") ,page,filter?.toMap()?: hashMapOf())
+             val response=api.getSearchedProductsByCategory(keyword, categoryId , subCategoryIds.joinToString(",") ,page,filter?.toMap()?: hashMapOf())
               getData(response)
          }
     }
@@ -86,8 +86,8 @@ class SearchProductRepositoryImpl(private val accessTokenDao: AccessTokenDao,val
         val accessToken = if (userManager.guestMode) {
             val token = userManager.guestModeAccessToken
             YayaApi.formattedToken(
-                token.tokenType,
-                token.token
+                token?.tokenType,
+                token?.token
             )
         } else {
             val accessToken = accessTokenDao.getAccessToken()
@@ -97,7 +97,7 @@ class SearchProductRepositoryImpl(private val accessTokenDao: AccessTokenDao,val
             )
         }
         return fetchData {
-           getData(api.getSearchSuggestions(accessToken,keyword))
+           getData(api.getSearchSuggestions(accessToken,keyword.orEmpty()))
 
         }
 

@@ -68,8 +68,8 @@ class StoreRepositoryImpl(
      */
     private suspend fun getFormattedToken() = if (userManager.guestMode) {
         YayaApi.formattedToken(
-            userManager.guestModeAccessToken.tokenType,
-            userManager.guestModeAccessToken.token
+            userManager.guestModeAccessToken?.tokenType,
+            userManager.guestModeAccessToken?.token
         )
     } else {
         val accessTokenEntity = accessTokenDao.getAccessToken()

@@ -49,15 +49,14 @@ class SubscriptionRepositoryImpl(
         // unchanged" and "no products" remain distinct in the request.
         val productsDto = products?.map { it.toUpdateProductRequest() }
 
-        // Every optional field is forwarded as given, nulls included; addressId is sent as
-        // subscriptionAddressId.
+        // Every optional field is forwarded as given, nulls included.
         val data = UpdateSubscriptionRequest(
             persist = persist,
             nextDeliveryAt = nextDeliveryAt,
             paymentMethodId = paymentMethodId,
-            subscriptionAddressId = addressId,
+            addressId = addressId,
             subscriptionFrequencyId = subscriptionFrequencyId,
-            products = productsDto,
+            subscriptionProducts = productsDto,
         )
         val response = api.updateSubscription(accessToken, subscriptionId, data)
 

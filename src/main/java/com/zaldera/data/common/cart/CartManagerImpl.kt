@@ -121,11 +121,11 @@ class CartManagerImpl(
     override suspend fun syncCart() {
         // An empty lastCartId means no cart has been stored, so nothing is fetched and the item
         // lists stay as they are.
-        if (userPreference.lastCartId.isNotEmpty())
+        if (userPreference.lastCartId.orEmpty().isNotEmpty())
             withContext(contextProvider.io) {
                 // The cart is fetched before the lists are rebuilt from the local tables. A failed
                 // fetch still lets the lists sync.
-                getCart(userPreference.lastCartId)
+                getCart(userPreference.lastCartId.orEmpty())
 
                 syncRestrictedProducts(restrictedProductDao.getProducts())
                 syncControlledProducts(controlledProductDao.getProducts())
@@ -200,6 +200,7 @@ class CartManagerImpl(
                     // A failed update leaves the cart untouched and reports nothing.
                     currentCart = cart
                 }
+                is Failure -> Unit
             }
             result
         }
@@ -276,7 +277,7 @@ class CartManagerImpl(
 
         products.forEach {
             if (it.isRestricted) {
-                val newRestrictedProduct = Product(it.id, it.name)
+                val newRestrictedProduct = Product(it.id.toLong(), it.name)
 
                 // Entries are deduplicated by name, not id, so two products sharing a name keep
                 // only the first. Removal below also matches by name.
@@ -291,7 +292,7 @@ class CartManagerImpl(
             }
 
             if (it.isControlled) {
-                val newControlledProduct = Product(it.id, it.name)
+                val newControlledProduct = Product(it.id.toLong(), it.name)
 
                 if(newControlledProduct.name !in _controlledItems.map { item-> item.name }) {
                     withContext(contextProvider.io) {
@@ -319,12 +320,13 @@ class CartManagerImpl(
                     Timber.i("getCart ::: ${result.data}")
                     currentCart = result.data
 
-                    // A customerId of 0L marks a cart not yet tied to a customer. updateCart
+                    // A customerId of 0 marks a cart not yet tied to a customer. updateCart
                     // attaches the current customerId, which loadCustomerId also sets to 0L when
                     // no token is stored.
-                    if(currentCart?.customerId == 0L)
+                    if(currentCart?.customerId == 0)
                         updateCart()
                 }
+                is Failure -> Unit
             }
             result
         }
@@ -430,7 +432,7 @@ class CartManagerImpl(
     ) {
         // The restricted and controlled bookkeeping is done before the cart call. A product is
         // recorded even if adding it to the cart then fails.
-        if (product.isRestricted) {
+        if (product.isRestricted()) {
             if(product.name !in _restrictedItems.map { it.name }) {
                 _restrictedItems.add(product)
 
@@ -441,7 +443,7 @@ class CartManagerImpl(
             }
         }
 
-        if (product.isControlled) {
+        if (product.isControlled()) {
             if(product.name !in _controlledItems.map { it.name }) {
                 _controlledItems.add(product)
                 withContext(contextProvider.io) {

@@ -22,11 +22,11 @@ import kotlin.math.roundToInt
  */
 fun Product.toCartRequest(quantity: Int, customerId: Long? = null) = CartRequest(
     customerId = customerId,
-    lineItems = listOf(
+    items = listOf(
         LineItemRequest(
             quantity = quantity,
             productId = id.toLong(),
-            itemFulfillmentType = type,
+            type = type,
             variantId = variants.firstOrNull()?.id
         )
     )
@@ -39,11 +39,11 @@ fun Product.toCartRequest(quantity: Int, customerId: Long? = null) = CartRequest
  * @return The converted CreateCartRequest object.
  */
 fun Product.toCartRequest(quantity: Int) = CreateCartRequest(
-    lineItems = listOf(
+    items = listOf(
         LineItemRequest(
             quantity = quantity,
             productId = id.toLong(),
-            itemFulfillmentType = type,
+            type = type,
             variantId = variants.firstOrNull()?.id
         )
     )
@@ -56,7 +56,7 @@ fun Product.toCartRequest(quantity: Int) = CreateCartRequest(
  * @return The converted CardRequest object.
  */
 fun Product.toNewCartRequest(quantity: Int) = CardRequest(
-    lineItems = listOf(
+    items = listOf(
         BaseLineItemRequest(
             quantity = quantity,
             productId = id.toLong(),

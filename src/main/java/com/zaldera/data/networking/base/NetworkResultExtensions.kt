@@ -80,7 +80,7 @@ fun <T : RoomMapper<out R>, R : DomainMapper<U>,  U> Response<T>.getData(
 
 
 
-fun <T : DomainMapper<R>, R> Response<T>.getData(): Result<R> {
+fun <T : DomainMapper<R>, R> Response<out T?>.getData(): Result<R> {
     return try {
         if (isSuccessful) {
             body()?.let {
@@ -156,7 +156,7 @@ fun <T : List<RoomMapper<out R>>, R : DomainMapper<U>,  U> Response<T>.getListDa
     }
 }
 
-fun <T : List<DomainMapper<R>>, R> Response<T>.getListData(): Result<List<R>> {
+fun <T : List<DomainMapper<R>>, R> Response<out T?>.getListData(): Result<List<R>> {
     return try {
         if (isSuccessful) {
             body()?.let {
@@ -178,16 +178,14 @@ fun <T : List<DomainMapper<R>>, R> Response<T>.getListData(): Result<List<R>> {
 
 /**
  * Argument forms of [getData], [getListData] and [getEmptyResponse], as the repositories call them.
- * A missing response (the API methods that declare it nullable) reads as the generic failure; the
- * casts only widen the element type, which is erased at run time.
+ * A missing response reads as the generic failure; the cast in [getEmptyResponse] is safe because
+ * the body is never read.
  */
-@Suppress("UNCHECKED_CAST")
 fun <T : DomainMapper<R>, R> getData(response: Response<out T?>?): Result<R> =
-    (response as Response<T>?)?.getData() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
+    response?.getData() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
 
-@Suppress("UNCHECKED_CAST")
 fun <T : List<DomainMapper<R>>, R> getListData(response: Response<out T?>?): Result<List<R>> =
-    (response as Response<T>?)?.getListData() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
+    response?.getListData() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
 
 @Suppress("UNCHECKED_CAST")
 fun getEmptyResponse(response: Response<*>?): Result<Unit> =

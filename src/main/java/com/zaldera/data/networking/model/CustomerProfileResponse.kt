@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * even non-null types such as insurances or allowProductSuggestions null. Insurances are read from
  * either "insurances" or "insurance_package".
  */
-internal data class CustomerProfileResponse(
+data class CustomerProfileResponse(
     @SerializedName("_id")
     val id: String,
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zaldera.data.networking.base.mapper.DomainMapper
 import com.zaldera.domain.model.Customer
 
-internal data class CustomerResponse(
+data class CustomerResponse(
     @SerializedName("_id")
     val id: String,
 

@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class PasswordResetRequest(
     @SerializedName("email")
-    val email: String,
+    val email: String?,
     @SerializedName("password")
-    val password: String,
+    val password: String?,
     @SerializedName("passwordConfirm")
-    val passwordConfirm: String,
+    val passwordConfirm: String?,
     @SerializedName("oTPVerification")
-    val oTPVerification: String
+    val oTPVerification: String?
 )

@@ -14,8 +14,7 @@ data class PhoneValidationResponse(
     override fun mapToDomainModel(): PhoneValidation {
         return PhoneValidation(
             phoneCountryCode = phoneCountryCode.orEmpty(),
-            phoneNumber = phoneNumber.orEmpty(),
-            expiresAt = expiresAt.orEmpty()
+            phoneNumber = phoneNumber.orEmpty()
         )
     }
 }

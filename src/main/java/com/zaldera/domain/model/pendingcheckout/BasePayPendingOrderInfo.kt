@@ -4,7 +4,7 @@ package com.zaldera.domain.model.pendingcheckout
  * Shared by both pending-order variants, so callers can read these fields without knowing which
  * variant they hold.
  */
-interface BasePayPendingOrderInfo {
+sealed interface BasePayPendingOrderInfo {
     val cartId: String
     val orderId: String
     val deliveryTypeId: Int

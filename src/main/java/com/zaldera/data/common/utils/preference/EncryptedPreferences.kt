@@ -28,8 +28,8 @@ class EncryptedPreferences(context: Context) : BasePreference(context, ENC_PREF_
     /**
      * Returns "" when nothing is stored for this id.
      */
-    fun getCreditCardCvv(paymentMethodId: String) : String {
-        return getString(paymentMethodId, "")
+    fun getCreditCardCvv(paymentMethodId: String?) : String {
+        return getString(paymentMethodId.orEmpty(), "")
     }
 
     fun getPreferredCreditCardCvv(): String {

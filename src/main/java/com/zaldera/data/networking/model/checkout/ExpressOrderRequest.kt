@@ -11,7 +11,7 @@ data class ExpressOrderRequest(
     val cartId: String,
 
     @SerializedName("paymentMethodId")
-    val paymentMethodId: String,
+    val paymentMethodId: String?,
 
     @SerializedName("addressId")
     val addressId: String,

@@ -11,9 +11,9 @@ data class ScheduledOrderRequest(
     @SerializedName("cartId")
     val cardId: String,
     @SerializedName("paymentMethodId")
-    val paymentMethodId: String,
+    val paymentMethodId: String?,
     @SerializedName("addressId")
-    val addressId: String,
+    val addressId: String?,
     @SerializedName("cvv")
     val cvv: String,
     @SerializedName("comments")
@@ -35,7 +35,7 @@ data class ScheduledOrderRequest(
     @SerializedName("containsControlledProduct")
     val containsControlledProduct: Boolean = false,
     @SerializedName("deliverOrderAt")
-    val deliverOrderAt: String,
+    val deliverOrderAt: String?,
     @SerializedName("bigCommerceOrderId")
     val bigCommerceOrderId: Int? = null,
     val deliveryTypeId: Int? = null,

@@ -6,8 +6,8 @@ import java.math.BigDecimal
 
 data class SubscriptionOrderRequest(
     @SerializedName("cartId")                 val cardId: String,
-    @SerializedName("paymentMethodId")        val paymentMethodId: String,
-    @SerializedName("addressId")              val addressId: String,
+    @SerializedName("paymentMethodId")        val paymentMethodId: String?,
+    @SerializedName("addressId")              val addressId: String?,
     @SerializedName("cvv")                    val cvv: String,
     @SerializedName("comments")               val comments: String?,
     @SerializedName("voucherTypeId")          val voucherTypeId: String?,
@@ -24,10 +24,10 @@ data class SubscriptionOrderRequest(
     @SerializedName("subscriptionFrequencyId") val subscriptionFrequencyId: Int,
     @SerializedName("subscriptionProducts")   val subscriptionProducts: List<SubscriptionProduct>,
 
-    @SerializedName("total")     val total: BigDecimal,
-    @SerializedName("subTotal")  val subtotal: BigDecimal,
-    @SerializedName("shipping")  val shippingCost: BigDecimal,
-    @SerializedName("discounts") val discounts: BigDecimal,
+    @SerializedName("total")     val total: BigDecimal?,
+    @SerializedName("subTotal")  val subtotal: BigDecimal?,
+    @SerializedName("shipping")  val shippingCost: BigDecimal?,
+    @SerializedName("discounts") val discounts: BigDecimal?,
     @SerializedName("scheduledDeliverySlotId")
     val scheduledDeliverySlotId: Int?,
     @SerializedName("deliveryTypeId") val deliveryTypeId: Int,

@@ -190,8 +190,8 @@ data class ProductsItemResponse(
             variants = this.variants?.map { it?.mapToDomainModel() ?: Variant(0L, 0.0) } ?: emptyList(),
             customFields = (this.customFields?.map { it?.mapToDomainModel() ?: CustomField(0L, "", "") }
                 ?: emptyList()).getCustomFields(0.0),
-            categories = this.categories?: emptyList(),
-            relatedProducts = this.relatedProducts ?: emptyList(),
+            categories = this.categories?.filterNotNull() ?: emptyList(),
+            relatedProducts = this.relatedProducts?.filterNotNull() ?: emptyList(),
             sortOrder = sortOrder?: 0,
             isVisible = isVisible?: false,
             inventoryLevel = inventoryLevel?: 0,
