@@ -23,7 +23,7 @@ interface YayaOrderRepository {
         paymentMethod: String?,
         addressId: String,
         comments: String?,
-        invoiceType: UserInvoice,
+        invoiceType: UserInvoice?,
         dui: String?,
         virtualPrescriptionId: String?,
         presignedImages: List<String>,
@@ -50,7 +50,7 @@ interface YayaOrderRepository {
         paymentMethod: String?,
         addressId: String?,
         comments: String?,
-        invoiceType: UserInvoice,
+        invoiceType: UserInvoice?,
         dui: String?,
         virtualPrescriptionId: String?,
         presignedImages: List<String>,
@@ -71,7 +71,7 @@ interface YayaOrderRepository {
         paymentMethod: String?,
         addressId: String?,
         comments: String?,
-        invoiceType: UserInvoice,
+        invoiceType: UserInvoice?,
         dui: String?,
         virtualPrescriptionId: String?,
         presignedImages: List<String?>,
@@ -112,7 +112,7 @@ interface YayaOrderRepository {
         virtualPrescriptionId: String?,
         dui: String?,
         presignedImages: List<String?>,
-        invoiceType: UserInvoice,
+        invoiceType: UserInvoice?,
     ): Result<OrderEstimatedTime>
 
     suspend fun getMonthlyOrdersSummary(): Result<List<MonthlyOrderSummary>>
