@@ -255,7 +255,7 @@ internal class AddressRepositoryImpl(
 
     override suspend fun getCountries(
         forceCacheLoad: Boolean,
-        clientToken: ClientToken
+        clientToken: ClientToken?
     ): Result<List<Country>> {
         return fetchData(
             apiDataProvider = {

@@ -75,12 +75,12 @@ class CheckoutRepositoryImpl constructor(
         }
 
     override suspend fun getDeliveryAvailabilities(
-        startDate: String?,
+        startDate: String,
         checkoutId: String,
         makeMauricioCry: Boolean,
         isPendingOrder: Boolean,
-        orderId: String,
-        addressId: String
+        orderId: String?,
+        addressId: String?
     ): Result<DeliveryAvailabilities> =
         fetchData {
             val token = accessTokenDao.getAccessToken().run { YayaApi.formattedToken(this?.tokenType, this?.accessToken) }

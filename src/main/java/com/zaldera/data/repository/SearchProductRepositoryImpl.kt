@@ -80,7 +80,7 @@ class SearchProductRepositoryImpl(private val accessTokenDao: AccessTokenDao,val
 
     override suspend fun getSearchSuggestions(
         userManager: UserManager,
-        keyword: String?
+        keyword: String
     ): Result<List<SearchProductSuggestion>> {
         // Picks the token the same way as searchProducts.
         val accessToken = if (userManager.guestMode) {

@@ -101,7 +101,7 @@ class StoreRepositoryImpl(
      * The base URL is switched first and the associated cache cleared after, so nothing cached for
      * the previous store outlives the switch.
      */
-    override suspend fun updateBigCommerceApi(baseUrl: String) {
+    override suspend fun updateBigCommerceApi(baseUrl: String?) {
         multipleStoreApi.updateBigCommerceApi(baseUrl)
         multipleStoreApi.clearAssociatedBigCommerceCache()
     }

@@ -37,8 +37,8 @@ class SubscriptionRepositoryImpl(
         subscriptionId: String,
         persist: Boolean,
         nextDeliveryAt: String?,
-        paymentMethodId: String,
-        addressId: String,
+        paymentMethodId: String?,
+        addressId: String?,
         subscriptionFrequencyId: Int?,
         products: List<Product>?,
     ): Result<Subscription> = fetchData {
@@ -81,7 +81,7 @@ class SubscriptionRepositoryImpl(
 
     override suspend fun activateSubscription(
         subscriptionId: String,
-        nextDeliveryAt: String,
+        nextDeliveryAt: String?,
     ): Result<Any> = fetchData {
         val token = accessTokenDao.getAccessToken()
         val accessToken = YayaApi.formattedToken(token?.tokenType, token?.accessToken)

@@ -85,13 +85,13 @@ class YayaOrderRepositoryImpl(
     }
 
     override suspend fun sendOrder(
-        cartId: String,
-        paymentMethod: String,
+        cartId: String?,
+        paymentMethod: String?,
         addressId: String,
-        comments: String,
-        invoiceType: UserInvoice,
-        dui: String,
-        virtualPrescriptionId: String,
+        comments: String?,
+        invoiceType: UserInvoice?,
+        dui: String?,
+        virtualPrescriptionId: String?,
         presignedImages: List<String>,
         containsRestrictedProduct: Boolean,
         containsControlledProduct: Boolean,
@@ -126,11 +126,11 @@ class YayaOrderRepositoryImpl(
     }
 
     override suspend fun sendScheduledOrder(
-        cartId: String,
+        cartId: String?,
         paymentMethod: String?,
         addressId: String?,
         comments: String?,
-        invoiceType: UserInvoice,
+        invoiceType: UserInvoice?,
         dui: String?,
         virtualPrescriptionId: String?,
         presignedImages: List<String>,
@@ -168,16 +168,16 @@ class YayaOrderRepositoryImpl(
 
     override suspend fun sendExpressOrder(
         paymentMethod: String?,
-        cartId: String,
+        cartId: String?,
         deliveryTypeId: Int,
         addressId: String,
-        comments: String,
+        comments: String?,
         containsRestrictedProduct: Boolean,
         containsControlledProduct: Boolean,
-        virtualPrescriptionId: String,
-        dui: String,
-        presignedImages: List<String>,
-        invoiceType: UserInvoice,
+        virtualPrescriptionId: String?,
+        dui: String?,
+        presignedImages: List<String?>,
+        invoiceType: UserInvoice?,
     ): Result<OrderEstimatedTime> {
         return fetchData {
             val accessToken = accessTokenDao.getAccessToken()
@@ -208,14 +208,14 @@ class YayaOrderRepositoryImpl(
     }
 
     override suspend fun sendSubscriptionOrder(
-        cartId: String,
+        cartId: String?,
         paymentMethod: String?,
         addressId: String?,
         comments: String?,
-        invoiceType: UserInvoice,
+        invoiceType: UserInvoice?,
         dui: String?,
         virtualPrescriptionId: String?,
-        presignedImages: List<String>,
+        presignedImages: List<String?>,
         containsRestrictedProduct: Boolean,
         containsControlledProduct: Boolean,
         deliverOrderAt: String?,

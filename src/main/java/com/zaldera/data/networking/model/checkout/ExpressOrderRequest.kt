@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ExpressOrderRequest(
     @SerializedName("cartId")
-    val cartId: String,
+    val cartId: String?,
 
     @SerializedName("paymentMethodId")
     val paymentMethodId: String?,
@@ -38,7 +38,7 @@ data class ExpressOrderRequest(
     val virtualPrescriptionId: String? = null,
 
     @SerializedName("orderImageUrlList")
-    val restrictedImages: List<String>? = null,
+    val restrictedImages: List<String?>? = null,
 
     @SerializedName("containsRestrictedProduct")
     val containsRestrictedProduct : Boolean = false,

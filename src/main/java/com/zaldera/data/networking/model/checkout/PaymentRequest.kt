@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 data class PaymentRequest(
     @SerializedName("cartId")
-    val cardId: String,
+    val cardId: String?,
     @SerializedName("paymentMethodId")
-    val paymentMethodId: String,
+    val paymentMethodId: String?,
     @SerializedName("addressId")
     val addressId: String,
     @SerializedName("cvv")

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ScheduledOrderRequest(
     @SerializedName("cartId")
-    val cardId: String,
+    val cardId: String?,
     @SerializedName("paymentMethodId")
     val paymentMethodId: String?,
     @SerializedName("addressId")

@@ -5,7 +5,7 @@ import com.zaldera.domain.model.checkout.SubscriptionProduct
 import java.math.BigDecimal
 
 data class SubscriptionOrderRequest(
-    @SerializedName("cartId")                 val cardId: String,
+    @SerializedName("cartId")                 val cardId: String?,
     @SerializedName("paymentMethodId")        val paymentMethodId: String?,
     @SerializedName("addressId")              val addressId: String?,
     @SerializedName("cvv")                    val cvv: String,
@@ -16,7 +16,7 @@ data class SubscriptionOrderRequest(
 
     @SerializedName("dui")                    val dui: String? = null,
     @SerializedName("virtualPrescriptionId")  val virtualPrescriptionId: String? = null,
-    @SerializedName("orderImageUrlList")      val restrictedImages: List<String>? = null,
+    @SerializedName("orderImageUrlList")      val restrictedImages: List<String?>? = null,
     @SerializedName("containsRestrictedProduct") val containsRestrictedProduct: Boolean = false,
     @SerializedName("containsControlledProduct") val containsControlledProduct: Boolean = false,
 
