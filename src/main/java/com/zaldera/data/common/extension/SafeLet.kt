@@ -9,6 +9,7 @@ inline fun <A : Any, B : Any, R> safeLet(first: A?, second: B?, block: (A, B) ->
 /**
  * Receiver form of [safeLet]: `a.safeLet(b) { a, b -> }`.
  */
+@JvmName("safeLetOn")
 inline fun <A : Any, B : Any, R> A?.safeLet(second: B?, block: (A, B) -> R): R? =
     safeLet(this, second, block)
 

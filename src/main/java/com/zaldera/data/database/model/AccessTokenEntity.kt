@@ -1,10 +1,14 @@
 package com.zaldera.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zaldera.data.networking.base.mapper.DomainMapper
 import com.zaldera.data.networking.model.AccessTokenResponse
 import com.zaldera.domain.model.AccessToken
 
+@Entity(tableName = "accessTokenTbl")
 data class AccessTokenEntity(
+    @PrimaryKey
     val accessToken: String,
     val tokenType: String,
     val refreshToken: String,

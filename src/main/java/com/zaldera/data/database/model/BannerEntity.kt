@@ -1,9 +1,13 @@
 package com.zaldera.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zaldera.data.networking.base.mapper.DomainMapper
 import com.zaldera.domain.model.Banner
 
+@Entity(tableName = "bannerTbl")
 data class BannerEntity(
+    @PrimaryKey
     val id: Long,
     val name: String,
     val content: String,
@@ -17,6 +21,10 @@ data class BannerEntity(
     val visible: Boolean,
     val imageUrl: String
 ) : DomainMapper<Banner> {
+    /**
+     * Column the DAO queries order by; rows the repositories store keep the default 0.
+     */
+    var pos: Int = 0
 
     /**
      * The last two Banner values are not stored here, so every mapped banner gets "" and 0.

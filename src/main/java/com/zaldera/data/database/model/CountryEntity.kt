@@ -1,9 +1,13 @@
 package com.zaldera.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zaldera.data.networking.base.mapper.DomainMapper
 import com.zaldera.domain.model.Country
 
+@Entity(tableName = "countryTbl")
 data class CountryEntity(
+    @PrimaryKey
     val code: String,
     val name: String,
     val phoneCode: String,

@@ -1,5 +1,7 @@
 package com.zaldera.data.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zaldera.data.common.utils.getThumbnail
 import com.zaldera.data.networking.base.mapper.DomainMapper
 import com.zaldera.domain.model.Product
@@ -7,7 +9,9 @@ import com.zaldera.domain.model.Product
 /**
  * isFeatured and page are never copied into the domain Product.
  */
+@Entity(tableName = "productTbl")
 data class ProductEntity(
+    @PrimaryKey
     val id: Long,
     val name: String,
     val description: String?,
@@ -28,6 +32,11 @@ data class ProductEntity(
     val cdsoPromotionText: String = String()
 
 ) : DomainMapper<Product> {
+    /**
+     * Columns the DAO queries order by; rows the repositories store keep the default 0.
+     */
+    var pos: Int = 0
+    var pageIndex: Int = 0
 
     override fun mapToDomainModel(): Product {
         // The numeric id becomes a String. Null customFields stay null rather than becoming empty.

@@ -181,13 +181,16 @@ fun <T : List<DomainMapper<R>>, R> Response<out T?>.getListData(): Result<List<R
  * A missing response reads as the generic failure; the cast in [getEmptyResponse] is safe because
  * the body is never read.
  */
+@JvmName("getDataOf")
 fun <T : DomainMapper<R>, R> getData(response: Response<out T?>?): Result<R> =
     response?.getData() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
 
+@JvmName("getListDataOf")
 fun <T : List<DomainMapper<R>>, R> getListData(response: Response<out T?>?): Result<List<R>> =
     response?.getListData() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
 
 @Suppress("UNCHECKED_CAST")
+@JvmName("getEmptyResponseOf")
 fun getEmptyResponse(response: Response<*>?): Result<Unit> =
     (response as Response<Unit>?)?.getEmptyResponse() ?: Failure(HttpError(Throwable(GENERAL_NETWORK_ERROR)))
 

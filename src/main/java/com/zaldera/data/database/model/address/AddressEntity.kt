@@ -1,10 +1,14 @@
 package com.zaldera.data.database.model.address
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zaldera.data.networking.base.mapper.DomainMapper
 import com.zaldera.domain.model.address.Address
 import com.zaldera.domain.model.address.AddressType
 
+@Entity(tableName = "addressTbl")
 data class AddressEntity(
+    @PrimaryKey
     val id: String,
     val title: String,
     val phone: String,
@@ -27,6 +31,11 @@ data class AddressEntity(
     val longitude: Double?
 
 ) : DomainMapper<Address> {
+    /**
+     * Column the DAO queries order by; rows the repositories store keep the default 0.
+     */
+    var pos: Int = 0
+
     /**
      * addressType must exactly match an AddressType constant name, case included, or valueOf
      * throws IllegalArgumentException. Null isDefault and null deleted both map to false, so the

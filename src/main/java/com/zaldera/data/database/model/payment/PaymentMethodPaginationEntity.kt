@@ -1,9 +1,13 @@
 package com.zaldera.data.database.model.payment
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.zaldera.data.networking.base.mapper.DomainMapper
 import com.zaldera.domain.model.Pagination
 
+@Entity(tableName = "paymentMethodPaginationTbl")
 data class PaymentMethodPaginationEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0L,
     var page: Int = 0,
     val total: Int,
