@@ -563,7 +563,7 @@ final class Carts {
 
     /** Days from startDate: today offers immediate and express delivery, every open day the scheduled slots left. */
     static JsonObject availabilities(State s, String startDate, int days, BigDecimal subtotal) {
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(java.time.ZoneOffset.UTC);
         LocalDate start = today;
         if (startDate != null && startDate.length() >= 10) {
             try {
@@ -592,6 +592,9 @@ final class Carts {
                     continue;
                 }
                 for (JsonObject window : Json.objects(s.seed, "slots")) {
+                    // today only the windows that have not started yet (times are UTC here)
+                    if (date.equals(today) && !java.time.LocalTime.parse(Json.str(window, "startTime"))
+                            .isAfter(java.time.LocalTime.now(java.time.ZoneOffset.UTC))) continue;
                     int left = Json.integer(window, "capacity") - Orders.booked(s, date.toString(), Json.integer(window, "id"));
                     slots.add(slot(s, type, window, date, Math.max(0, left), left > 0 ? null : "Horario lleno"));
                 }

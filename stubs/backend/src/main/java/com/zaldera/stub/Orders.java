@@ -249,6 +249,7 @@ final class Orders {
             String at = Json.str(b, "deliverOrderAt") != null ? Json.str(b, "deliverOrderAt") : c.scheduleAt;
             LocalDateTime when = parseDateTime(at);
             if (when == null) throw HttpError.bad("A delivery date is required");
+            if (when.isBefore(LocalDateTime.now(ZoneOffset.UTC))) throw HttpError.bad("The delivery time has passed", "NotFullScheduledDeliverySlots");
             if (slot == null) slot = slotAt(s, when);
             if (slot == null) throw HttpError.bad("No delivery slot starts at " + at, "NotFullScheduledDeliverySlots");
             if (booked(s, when.toLocalDate().toString(), slot) >= capacity(s, slot)) {
