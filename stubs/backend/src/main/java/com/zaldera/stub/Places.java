@@ -4,7 +4,6 @@ package com.zaldera.stub;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zaldera.stub.Http.HttpError;
-import com.zaldera.stub.Http.Req;
 import com.zaldera.stub.Http.Resp;
 import com.zaldera.stub.Http.Router;
 

@@ -1,7 +1,6 @@
 // Stand-in for the Yaya and BigCommerce APIs (not the real services): the server, its start and its test routes.
 package com.zaldera.stub;
 
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.zaldera.stub.Http.HttpError;
