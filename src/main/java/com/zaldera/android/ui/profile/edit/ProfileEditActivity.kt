@@ -24,7 +24,7 @@ class ProfileEditActivity : BaseActivity(R.layout.activity_container, fragmentCl
          */
         fun newIntentEvent(customer: Customer): IntentEvent = IntentEvent(
             ProfileEditActivity::class,
-            args = bundleOf(ARG_CUSTOMER to customer),
+            bundle = bundleOf(ARG_CUSTOMER to customer),
             requestCode = PROFILE_EDIT_REQUEST_CODE
         )
     }

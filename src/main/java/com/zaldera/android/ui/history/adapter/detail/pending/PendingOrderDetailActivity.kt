@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 
 import com.zaldera.android.R
 import com.zaldera.android.ui.base.BaseActivity
+import com.zaldera.android.ui.base.BaseFragment
 import com.zaldera.android.ui.util.IntentEvent
 import com.zaldera.domain.model.order.Order
 
@@ -26,14 +27,14 @@ class PendingOrderDetailActivity : BaseActivity(
         const val REQ_CODE_SHOULD_UPDATE_PENDING_ORDERS_LIST = 1010
 
         /**
-         * The fragment reads the order back with getParcelableExtra, so Order must be Parcelable
+         * The fragment reads the order back from the BASE_KEY bundle, so Order must be Parcelable
          * to arrive.
          */
         fun newIntent(context: Context, order: Order) = Intent(context, PendingOrderDetailActivity::class.java)
-            .putExtras(bundleOf(ARG_PENDING_ORDER to order))
+            .putExtra(BaseFragment.BUNDLE_KEY, bundleOf(ARG_PENDING_ORDER to order))
 
         fun newIntentEvent(order: Order): IntentEvent = IntentEvent(
-            PendingOrderDetailActivity::class, extra = bundleOf(ARG_PENDING_ORDER to order)
+            PendingOrderDetailActivity::class, bundle = bundleOf(ARG_PENDING_ORDER to order)
         )
     }
 }

@@ -29,12 +29,12 @@ class PendingOrderDetailFragment : BaseFragment<FragmentPendingOrderDetailBindin
 ), KoinComponent {
 
     /**
-     * The order comes from the hosting activity's intent extra. The view model takes a non-null
-     * Order, so the extra must be present.
+     * The order comes from the bundle the hosting activity's intent carries under BASE_KEY. The
+     * view model takes a non-null Order, so it must be present.
      */
     override val viewModel: PendingOrderDetailViewModel by inject {
         parametersOf(
-            activity?.intent?.getParcelableExtra<Parcelable>(
+            activityBundle?.getParcelable<Parcelable>(
                 ARG_PENDING_ORDER
             )
         )

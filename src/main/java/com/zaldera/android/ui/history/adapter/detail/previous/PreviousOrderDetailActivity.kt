@@ -20,6 +20,6 @@ class PreviousOrderDetailActivity : BaseActivity(
         const val ARG_PREVIOUS_ORDER = "arg_previous_order"
         fun newIntentEvent(orderStatus: OrderStatus) =
             IntentEvent(PreviousOrderDetailActivity::class,
-                        args = bundleOf(ARG_PREVIOUS_ORDER to orderStatus))
+                        bundle = bundleOf(ARG_PREVIOUS_ORDER to orderStatus))
     }
 }
