@@ -234,7 +234,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
         it.getContentIfNotHandled()?.let { banner ->
             val type = BannerType.parse(banner.page)
             if (type == BannerType.CategoryPage) {
-                viewModel.onClickCategory(toCategory(banner))
+                viewModel.onClickCategory(banner.toCategory())
             } else if (type == BannerType.BrandPage) {
                 viewModel.onClickBrand(banner.itemId, banner.name)
             } else if (type == BannerType.ReferPage) {

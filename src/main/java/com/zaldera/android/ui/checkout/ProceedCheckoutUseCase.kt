@@ -53,7 +53,7 @@ suspend fun BaseViewModel.proceedCheckoutUseCase(
         },
         onFailure = { httpError ->
             viewModel.itemActionProgress.postValue(false)
-            if (isDeliveryTypeError(httpError)) {
+            if (httpError.isDeliveryTypeError()) {
                 // Delivery-type errors go to their own event, apart from every other failure.
                 viewModel.deliveryErrorEvent.postValue(Event(
                     httpError.toMessage()

@@ -223,10 +223,10 @@ class HomeViewModel(
                         // The dialog only shows when shouldSkipStorePicker accepts the list. The
                         // candidate is then the first store of the first group, which the confirm
                         // step relies on.
-                        if (shouldSkipStorePicker(this)) {
+                        if (this.shouldSkipStorePicker()) {
                             selectedGpsStore = firstOrNull()?.stores?.firstOrNull()
                             selectedGpsStoreCountry =
-                                findCountryForStore(this, selectedGpsStore?.id ?: "")
+                                this.findCountryForStore(selectedGpsStore?.id ?: "")
                             // The dialog receives the store name, or "" when there is no store.
                             showStoreChangeDialogEvent.postValue(Event(selectedGpsStore?.store ?: ""))
                         }

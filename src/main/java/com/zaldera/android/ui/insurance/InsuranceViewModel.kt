@@ -130,7 +130,7 @@ class InsuranceViewModel(private val coordinator: InsuranceCoordinator,
     private fun isPolicyNumberValid(): Boolean {
         // A blank policy number is always invalid. The message distinguishes an empty field from a
         // format mismatch.
-        var isPolicyNumberInvalid = !isValidFormat(policyNumber, selectedInsurance.get()?.policyNumberValidation ?: "") || policyNumber.get()?.isBlank() ?: true
+        var isPolicyNumberInvalid = !policyNumber.isValidFormat(selectedInsurance.get()?.policyNumberValidation ?: "") || policyNumber.get()?.isBlank() ?: true
         var policyNumberErrorMessage = if(policyNumber.get()?.isBlank() != false) R.string.form_error_empty else R.string.insurance_policy_number_error
         policyNumberError.second.set(policyNumberErrorMessage)
         policyNumberError.first.set(isPolicyNumberInvalid)

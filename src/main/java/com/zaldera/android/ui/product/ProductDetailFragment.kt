@@ -227,7 +227,7 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                         R.string.product_out_of_stock_message_with_saving,
                         viewModel.product.get()?.name.orEmpty(),
                         product.name,
-                        toPriceString(savingAmount)
+                        savingAmount.toPriceString()
                     )
                 }
 
@@ -298,7 +298,7 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
             it.contentIfNotHandled?.also { product ->
                 val message = getString(
                     R.string.suggested_product_message,
-                    toPriceString(viewModel.calculateSavingAmount(product))
+                    viewModel.calculateSavingAmount(product).toPriceString()
                 )
                 SuggestedProductFragment.showNewInstance(
                     childFragmentManager,

@@ -292,7 +292,7 @@ class SplashViewModel(
                         // If no store group matches the country code then use all available stores
                         storeGroups.data
                     }
-                val skipStorePicker = shouldSkipStorePicker(availableStores)
+                val skipStorePicker = availableStores.shouldSkipStorePicker()
                 if (skipStorePicker) {
                     // Pre-select the first store available
                     val firstStoreGroup =
@@ -300,7 +300,7 @@ class SplashViewModel(
                     val firstStoreAvailable =
                         firstStoreGroup.stores?.firstOrNull() ?: return selectedStoreSetupCompleted
                     val storeGroup =
-                        findCountryForStore(availableStores, firstStoreAvailable.id.orEmpty())
+                        availableStores.findCountryForStore(firstStoreAvailable.id.orEmpty())
                     // The selection is saved before the promotion check, so it persists even when
                     // that call fails.
                     encryptedPreferences.setSelectedStorePreferences(

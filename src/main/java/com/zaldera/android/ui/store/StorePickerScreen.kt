@@ -97,22 +97,22 @@ private fun StorePickerScreenContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .placeholder(visible = isLoading),
-            label = selectedCountry?.country,
-            hint = stringResource(R.string.sign_up_select_country),
-            flag = selectedCountry?.flagImage ?: "",
-            isSpinnerOpen = isSelectedCountrySpinnerExpanded,
-            onSpinnerToggle = {
+            text = selectedCountry?.country,
+            emptyState = stringResource(R.string.sign_up_select_country),
+            selectedImageUrl = selectedCountry?.flagImage ?: "",
+            expanded = isSelectedCountrySpinnerExpanded,
+            onExpandedChange = {
                 isSelectedCountrySpinnerExpanded = it
             },
-            items = countries,
-            itemFlags = countries.map { it.flagImage ?: "" },
-            onItemSelected = uiState.setSelectedStoreCountry,
+            options = countries,
+            imageUrls = countries.map { it.flagImage ?: "" },
+            onSelectOption = uiState.setSelectedStoreCountry,
         )
 
         // The store label and spinner appear only when containsMoreThanOneStore passes. Otherwise
         // the user cannot pick a store here, and Next stays disabled unless selectedStoreFlow
         // already holds a store.
-        if (containsMoreThanOneStore(storesByCountry)) {
+        if (storesByCountry.containsMoreThanOneStore()) {
             Text(
                 text = stringResource(R.string.sign_up_store),
                 modifier = Modifier
@@ -126,17 +126,17 @@ private fun StorePickerScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .placeholder(visible = isLoading),
-                label = selectedStore?.store,
-                hint = stringResource(R.string.sign_up_select_store),
-                flag = selectedCountry?.flagImage ?: "",
-                isSpinnerOpen = isSelectedStoreSpinnerExpanded,
-                onSpinnerToggle = {
+                text = selectedStore?.store,
+                emptyState = stringResource(R.string.sign_up_select_store),
+                selectedImageUrl = selectedCountry?.flagImage ?: "",
+                expanded = isSelectedStoreSpinnerExpanded,
+                onExpandedChange = {
                     isSelectedStoreSpinnerExpanded = it
                 },
-                items = storesByCountry,
+                options = storesByCountry,
                 // Every store shows the flag of the selected country
-                itemFlags = storesByCountry.map { selectedCountry?.flagImage ?: "" },
-                onItemSelected = uiState.setSelectedStore,
+                imageUrls = storesByCountry.map { selectedCountry?.flagImage ?: "" },
+                onSelectOption = uiState.setSelectedStore,
             )
         }
 
@@ -146,7 +146,7 @@ private fun StorePickerScreenContent(
             text = stringResource(R.string.sign_up_next),
             modifier = Modifier
                 .padding(top = 25.dp),
-            isEnabled = !isLoading && selectedStore != null && selectedCountry != null,
+            enabled = !isLoading && selectedStore != null && selectedCountry != null,
             onClick = uiState.onNextSelected,
         )
     }
@@ -159,38 +159,36 @@ private fun StorePickerScreenContentPreview() {
     // are preselected below, so Next renders enabled.
     val countries = listOf(
         StoresGroupedByCountry(
-            id = "",
+            code = "",
             country = "El Salvador",
             flagImage = "",
             stores = listOf(
                 Store(
-                    id = "",
+                    code = "",
                     store = "San Salvador",
-                    storeId = "San Salvador",
-                    buckets = "",
-                    uploadFile = "",
-                    storeImage = "",
-                    logoImage = "",
-                    isActive = "",
-                    details = "",
+                    location = "",
+                    id = "",
+                    bigCommerceClientId = null,
+                    bigCommerceToken = null,
+                    bigCommerceStoreId = null,
+                    bigCommerceBaseUrl = null,
                 )
             )
         ),
         StoresGroupedByCountry(
-            id = "",
+            code = "",
             country = "Mexico",
             flagImage = "",
             stores = listOf(
                 Store(
-                    id = "",
+                    code = "",
                     store = "San Salvador",
-                    storeId = "San Salvador",
-                    buckets = "",
-                    uploadFile = "",
-                    storeImage = "",
-                    logoImage = "",
-                    isActive = "",
-                    details = "",
+                    location = "",
+                    id = "",
+                    bigCommerceClientId = null,
+                    bigCommerceToken = null,
+                    bigCommerceStoreId = null,
+                    bigCommerceBaseUrl = null,
                 )
             )
         )

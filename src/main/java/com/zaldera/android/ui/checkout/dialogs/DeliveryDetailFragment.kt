@@ -37,7 +37,7 @@ class DeliveryDetailFragment(private val onAccept: () -> Unit) :
         // The cast relies on the base class creating a BottomSheetDialog; any other dialog type
         // throws here.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        showExpandedBottomSheet(dialog)
+        dialog.showExpandedBottomSheet()
         return dialog
     }
 

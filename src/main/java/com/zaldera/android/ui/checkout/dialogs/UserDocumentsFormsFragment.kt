@@ -36,7 +36,7 @@ class UserDocumentsFormsFragment(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        showExpandedBottomSheet(dialog as BottomSheetDialog)
+        (dialog as BottomSheetDialog).showExpandedBottomSheet()
         return dialog
     }
 

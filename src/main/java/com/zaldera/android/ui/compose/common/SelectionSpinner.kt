@@ -42,11 +42,11 @@ fun <T> SelectionSpinner(
     modifier: Modifier = Modifier,
     text: String?,
     emptyState: String,
-    selectedImageUrl: String?,
+    selectedImageUrl: String? = null,
     expanded: Boolean,
     onExpandedChange: (Boolean) -> Unit,
     options: List<T>,
-    imageUrls: List<String>?,
+    imageUrls: List<String>? = null,
     onSelectOption: (T) -> Unit
 ) {
     var rowSize by remember { mutableStateOf(Size.Zero) } // Measured size of the anchor column.

@@ -112,7 +112,7 @@ class AddCouponViewModel(
     private fun setError(httpError: HttpError) {
         isClearCouponVisible.set(true)
 
-        var errorMessage = toMessage(httpError)
+        var errorMessage = httpError.toMessage()
 
         // Matching is case-insensitive because the text is lowercased with Locale.US against a
         // lowercase constant. The translation replaces the message only when that translation is

@@ -125,7 +125,7 @@ fun InvoiceFormScreenContent(
         // save instead of add.
         SolidPrimaryButton(
             text = stringResource(if (selectedUserInvoiceFlow != null) R.string.save_invoice else R.string.add_invoice),
-            onButtonClick = uiState.onAddInvoice,
+            onClick = uiState.onAddInvoice,
             modifier = Modifier
                 .padding(top = 8.dp)
                 .padding(horizontal = 16.dp),
@@ -276,12 +276,12 @@ fun FormFieldDropDown(
 
         SelectionSpinner(
             modifier = Modifier.fillMaxWidth(),
-            selectedOptionDesc = currentValue?.name,
-            hint = "Seleccionar",
-            isDropdownExpanded = isExpanded,
-            toggleDropdown = { isExpanded = it },
+            text = currentValue?.name,
+            emptyState = "Seleccionar",
+            expanded = isExpanded,
+            onExpandedChange = { isExpanded = it },
             options = dropdownFieldUiState.options,
-            onOptionSelect = onValueChange,
+            onSelectOption = onValueChange,
         )
 
         // This shows the required message for any error type.

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.zaldera.android.R
+import com.zaldera.android.ui.compose.common.PreviewOnLife as OnLifePreview
 import com.zaldera.android.ui.compose.common.AlertDialog
 import com.zaldera.android.ui.compose.common.OverflowMenu
 import com.zaldera.android.ui.compose.common.OverflowMenuItem

@@ -501,13 +501,13 @@ class SignInViewModel(
         val error = showUserError.first
         // The message is picked before the flag is set: the empty-field text for an empty name,
         // the invalid-user text otherwise.
-        showUserError.second.set(if (isEmpty(userName)) {
+        showUserError.second.set(if (userName.isEmpty()) {
             R.string.error_empty_user
         } else {
             R.string.error_invalid_user
         })
 
-        error.set(!isValidUser(userName))
+        error.set(!userName.isValidUser())
         return !error.get()
     }
 

@@ -79,7 +79,7 @@ class AddOrEditPaymentFragment :
                 // A null number is checked as "", so only a number recognised as AMEX gets the
                 // AMEX CVV guide.
                 val cardNumber = viewModel.cardNumberField.first.get() as String?
-                when (cardTypeEstimation(cardNumber ?: "")) {
+                when ((cardNumber ?: "").cardTypeEstimation()) {
                     CardType.AMEX -> displayCardInfoDialog(CVV_AMEX)
                     else -> displayCardInfoDialog(CVV_MODE)
                 }

@@ -45,7 +45,7 @@ class ProfileEditViewModel(
 
             // On any non-Success result the store option stays hidden, since it starts as false.
             if (result is Success) {
-                isEditStoreOptionVisible.value = !shouldSkipStorePicker(result.data)
+                isEditStoreOptionVisible.value = !result.data.shouldSkipStorePicker()
             }
 
             if (manualProgressHandling.not()) {

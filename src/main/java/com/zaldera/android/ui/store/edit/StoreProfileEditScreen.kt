@@ -83,14 +83,14 @@ private fun StoreProfileEditScreenContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .placeholder(isLoading),
-            selectedItem = selectedCountry?.country,
-            headerText = stringResource(R.string.sign_up_select_country),
-            selectedItemImageUrl = selectedCountry?.flagImage ?: "",
-            isSelectedItemSpinnerExpanded = isSelectedCountrySpinnerExpanded,
-            onChangeIsSelectedItemSpinnerExpanded = { isSelectedCountrySpinnerExpanded = it },
-            items = storesGroupedByCountry,
-            itemsImageUrl = storesGroupedByCountry.map { country -> country.flagImage ?: "" },
-            onSelectItem = uiState.setSelectedStoreCountry,
+            text = selectedCountry?.country,
+            emptyState = stringResource(R.string.sign_up_select_country),
+            selectedImageUrl = selectedCountry?.flagImage ?: "",
+            expanded = isSelectedCountrySpinnerExpanded,
+            onExpandedChange = { isSelectedCountrySpinnerExpanded = it },
+            options = storesGroupedByCountry,
+            imageUrls = storesGroupedByCountry.map { country -> country.flagImage ?: "" },
+            onSelectOption = uiState.setSelectedStoreCountry,
         )
 
         // The store spinner shows only when the current list holds more than one store. The button
@@ -112,14 +112,14 @@ private fun StoreProfileEditScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .placeholder(isLoading),
-                selectedItem = selectedStore?.store,
-                headerText = stringResource(R.string.sign_up_select_store),
-                selectedItemImageUrl = selectedCountry?.flagImage ?: "",
-                isSelectedItemSpinnerExpanded = isSelectedStoreSpinnerExpanded,
-                onChangeIsSelectedItemSpinnerExpanded = { isSelectedStoreSpinnerExpanded = it },
-                items = stores,
-                itemsImageUrl = stores.map { selectedCountry?.flagImage ?: "" },
-                onSelectItem = uiState.setSelectedStore,
+                text = selectedStore?.store,
+                emptyState = stringResource(R.string.sign_up_select_store),
+                selectedImageUrl = selectedCountry?.flagImage ?: "",
+                expanded = isSelectedStoreSpinnerExpanded,
+                onExpandedChange = { isSelectedStoreSpinnerExpanded = it },
+                options = stores,
+                imageUrls = stores.map { selectedCountry?.flagImage ?: "" },
+                onSelectOption = uiState.setSelectedStore,
             )
 
         }

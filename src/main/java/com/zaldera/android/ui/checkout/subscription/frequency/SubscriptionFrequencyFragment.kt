@@ -57,7 +57,7 @@ class SubscriptionFrequencyFragment(
         // This cast throws if the base class ever returns a dialog that is not a
         // BottomSheetDialog.
         val dialog = (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
-            showExpandedBottomSheet(this)
+            this.showExpandedBottomSheet()
         }
         return dialog
     }

@@ -114,7 +114,7 @@ class ProfileComplementViewModel(
             if (!manualProgressHandling) loading.set(true)
 
             val result = validateCustomerPhoneUseCase.invoke(
-                digitsOnly(phoneNumber),
+                phoneNumber.digitsOnly(),
                 customerCountryCodeField.get()?.code ?: "",
                 customerCountryCodeField.get()?.phoneCode ?: "",
                 ValidationType.SMS.value

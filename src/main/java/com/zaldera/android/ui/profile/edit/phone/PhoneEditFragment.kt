@@ -51,7 +51,7 @@ class PhoneEditFragment :
 
         // This must follow setCustomer because it reads viewModel.customer. The field holds only
         // the digits of the stored phone.
-        viewModel.customerPhoneField.set(digitsOnly(viewModel.customer.phone))
+        viewModel.customerPhoneField.set(viewModel.customer.phone.digitsOnly())
 
         viewModel.reachedMaxAttemptsEvent.observe(
             viewLifecycleOwner,

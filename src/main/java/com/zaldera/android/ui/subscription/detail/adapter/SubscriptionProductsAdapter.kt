@@ -33,7 +33,7 @@ class SubscriptionProductsAdapter(
         hold(R.layout.item_subscription_product_detail, parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding: ItemSubscriptionProductDetailBinding? = from(holder)
+        val binding: ItemSubscriptionProductDetailBinding? = holder.from()
         // Only one row's swipe layout may stay open at a time.
         viewBinderHelper.setOpenOnlyOne(true)
         // Swipe state is keyed by product name, so rows with equal names share state. Closing on
