@@ -81,7 +81,7 @@ class AddPrescriptionViewModel(
     fun initChat(context: Context) {
         zendeskManager.initializeOrRedirect(
             context,
-            contextData =
+            path =
             "${ChatPath.ChatOrders.pathString}-${cartManager.customerProfile?.email.orEmpty()}"
         )
     }

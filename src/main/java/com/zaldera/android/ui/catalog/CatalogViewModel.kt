@@ -453,7 +453,7 @@ class CatalogViewModel(
         // Without a customer profile the tag still carries the path, followed by a trailing
         // hyphen.
         val email = cartManager.customerProfile?.email ?: ""
-        zendeskManager.initializeOrRedirect(context, tags = "$path-$email")
+        zendeskManager.initializeOrRedirect(context, path = "$path-$email")
     }
     // endregion
 

@@ -275,7 +275,7 @@ class OrderViewModel constructor(
         val zendeskPath = ChatPath.Tracking.pathString
         // Without a profile or email, the tag ends in a bare "-".
         val address = cartManager.customerProfile?.email ?: ""
-        zendeskManager.initializeOrRedirect(context, tag = "$zendeskPath-$address")
+        zendeskManager.initializeOrRedirect(context, path = "$zendeskPath-$address")
     }
 
     companion object {

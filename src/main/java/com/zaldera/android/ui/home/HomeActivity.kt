@@ -62,7 +62,7 @@ class HomeActivity :
      * Used only when a chat deep link arrives before the profile is loaded; onDestroy unregisters
      * it so the manager does not keep this activity alive.
      */
-    private val customerChangeListener = object : CustomerChangeListener() {
+    private val customerChangeListener = object : CustomerChangeListener {
         override fun onCustomerChange(customer: Customer?) {
             customer?.let { current ->
                 homeSharedViewModel.registerZendeskUser {
@@ -229,7 +229,7 @@ class HomeActivity :
     }
 
     private fun startZendeskChat(customer: Customer) {
-        zendeskManager.initializeOrRedirect(this, tag = "Home Activity-${customer.email}")
+        zendeskManager.initializeOrRedirect(this, path = "Home Activity-${customer.email}")
     }
 
     override fun onDestroy() {

@@ -84,7 +84,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1
                 getString(R.string.country_change_suggestion_message, storeCountryNameSuggested),
                 R.string.country_change_suggestion_accept_button,
                 R.string.country_change_suggestion_cancel_button,
-                onPositiveClick = { viewModel.changeStoreToCurrentGpsStore() }
+                onAccept = { viewModel.changeStoreToCurrentGpsStore() }
             )
         }
     }
@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1
                     childFragmentManager,
                     it,
                     RateOrderFrom.HOME_BOTTOM_SHEET.value,
-                    onDismiss = { viewModel.skipRateOrder() },
+                    actionToDo = { viewModel.skipRateOrder() },
                 )
             }
         }
@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1
         }
     }
 
-    fun showReferredEventObserver(): Observer<Event<Referred>> {
+    fun showReferredEventObserver(): Observer<Event<Referred?>> {
         return Observer {
             it.contentIfNotHandled?.let {
                 ReferredFragment.showNewInstance(childFragmentManager, it)

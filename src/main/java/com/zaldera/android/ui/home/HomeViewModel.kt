@@ -88,14 +88,14 @@ class HomeViewModel(
      * this instance.
      */
     val isInGuestMode = userManager.guestMode
-    val showReferredEvent: MutableLiveData<Event<Referred>> = MutableLiveData()
+    val showReferredEvent: MutableLiveData<Event<Referred?>> = MutableLiveData()
     val showPendingOrdersEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     val showCircleOfHealthHomeEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     val openComplementProfileEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     val handleDynamicLinkEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     val openCategoryEvent: MutableLiveData<Event<Category>> = MutableLiveData()
     var shouldAddCard: Boolean = false
-    val openRateOrderDialogEvent: MutableLiveData<Event<Int>> = MutableLiveData()
+    val openRateOrderDialogEvent: MutableLiveData<Event<Int?>> = MutableLiveData()
     val skipRateOrderDialogEvent: MutableLiveData<Event<Any>> = MutableLiveData()
     val rateOrderData: MutableLiveData<Event<PendingRateOrder>> = MutableLiveData()
     val cartClearedEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
@@ -434,7 +434,7 @@ class HomeViewModel(
         val path = ChatPath.HomeScreen.pathString
         // With no profile the email is "", so the path ends with a bare "-".
         val email = cartManager.customerProfile?.email ?: ""
-        zendeskManager.initializeOrRedirect(context, pathString = "$path-$email")
+        zendeskManager.initializeOrRedirect(context, path = "$path-$email")
     }
 
     fun changeStoreToCurrentGpsStore() {
@@ -475,7 +475,7 @@ class HomeViewModel(
                             zendeskManager.initializeZendeskMessage(
                                 store.chatBrandId,
                                 true,
-                                authFailedListener = {
+                                onFailure = {
                                     registerZendeskUser()
                                 }
                             )

@@ -26,16 +26,16 @@ class ZendeskManager(val context: Application) {
     val hasBeenInitialized get() = _hasBeenInitialized
 
     @SuppressLint("CheckResult")
-    fun initChat(context: Context, url: String = "", pageTitle: String? = null) {
-        Timber.i("Launching zendesk chat, title: $pageTitle / url: $url")
+    fun initChat(context: Context, url: String = "", path: String? = null) {
+        Timber.i("Launching zendesk chat, path: $path / url: $url")
         val instance = Zendesk.instance
         // Messaging opens before the page view is sent. A page view is sent only when a title is
         // given, and its result is ignored.
         instance.messaging.showMessaging(context)
 
-        if (pageTitle != null) {
+        if (path != null) {
             instance.sendPageView(
-                PageView(url, pageTitle),
+                PageView(url, path),
                 { /* Skip successful callback */ },
                 { /* Skip failure callback */ }
             )
@@ -46,9 +46,9 @@ class ZendeskManager(val context: Application) {
      * Until the SDK is initialized, chat is not opened. The user is sent through
      * StorePickerActivity with a chat redirect instead.
      */
-    fun initializeOrRedirect(context: Context, url: String = "", pageTitle: String? = null) {
+    fun initializeOrRedirect(context: Context, url: String = "", path: String? = null) {
         if (_hasBeenInitialized) {
-            initChat(context, url, pageTitle)
+            initChat(context, url, path)
         } else {
             context.startActivity(
                 StorePickerActivity.newIntentWithChatRedirect(context)

@@ -72,7 +72,7 @@ class TrackingActivity : BaseActivity(R.layout.activity_container, "BASE_KEY", O
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolBarTitle = getString(R.string.order_tracking_screen_title)
+        setToolBarTitle(getString(R.string.order_tracking_screen_title))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 

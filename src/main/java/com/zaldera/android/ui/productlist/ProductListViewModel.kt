@@ -540,7 +540,7 @@ class ProductListViewModel(
         // When there is no profile or email, the tag ends with a bare "-".
         val ticketTag = ChatPath.Search.pathString + "-" +
             (cartManager.customerProfile?.email ?: "")
-        zendeskManager.initializeOrRedirect(context, ticketFormTags = ticketTag)
+        zendeskManager.initializeOrRedirect(context, path = ticketTag)
     }
 
     fun setSelectedFilterOption(filterOption: Option.FilterOption?) {

@@ -27,7 +27,8 @@ class FirebaseRemoteConfigHelper(private val encryptedPreferences: EncryptedPref
      * so a store change is picked up from the same parsed response.
      */
     private var firebaseHomeContent: HomeContentResponse? = null
-    private var popUpContent: PopUpContent? = null
+    var popUpContent: PopUpContent? = null
+        private set
 
     /**
      * With a 60 second minimum interval, repeat calls within that window are served from the last

@@ -39,7 +39,7 @@ class PrescriptionsListViewModel(
         val contactReason = "$ticketField-$emailCustomerProfile"
         zendeskManager.initializeOrRedirect(
             context = context,
-            chatPathString = contactReason
+            path = contactReason
         )
     }
 

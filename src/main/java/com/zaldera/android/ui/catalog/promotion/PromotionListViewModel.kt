@@ -131,7 +131,7 @@ class PromotionListViewModel(
         val path = ChatPath.PromotionsBanner.pathString
         val email = cartManager.customerProfile?.email.orEmpty()
         // With no profile or email, extraInfo is the path followed by a bare "-".
-        zendeskManager.initializeOrRedirect(context, extraInfo = "$path-$email")
+        zendeskManager.initializeOrRedirect(context, path = "$path-$email")
     }
 
 }

@@ -42,7 +42,7 @@ class AddNoteFragment : BaseDialogFragment<FragmentNoteBinding>(
      * may be null if the field was never set.
      */
     private fun acceptObserver() = Observer<Event<Any>> {
-        sharedViewModel.messageEvent.value = Event(viewModel.message.get())
+        sharedViewModel.messageEvent.value = Event(viewModel.message.get().orEmpty())
         dismiss()
     }
 

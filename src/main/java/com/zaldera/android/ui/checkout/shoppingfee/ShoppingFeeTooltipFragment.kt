@@ -29,7 +29,7 @@ class ShoppingFeeTooltipFragment : BaseBottomSheetFragment<FragmentShoppingFeeTo
         binding.btnClose.setOnClickListener { dismiss() }
         firebaseRemoteConfigHelper.getDynamicCopies {
             // If the checkout copies or this description are missing, the text is cleared.
-            binding.tvDescription.text = it.checkout?.shoppingFeeDescription ?: ""
+            binding.tvDescription.text = it?.checkout?.shoppingFeeDescription ?: ""
         }
     }
 

@@ -113,7 +113,7 @@ class RateExperienceFragment :
             }
         }
 
-    private fun feedbackObserver() = Observer<List<Feedback>> {
+    private fun feedbackObserver() = Observer<List<Feedback>?> {
         progressDialog.dismiss()
         it?.let { list ->
             getNames(list)

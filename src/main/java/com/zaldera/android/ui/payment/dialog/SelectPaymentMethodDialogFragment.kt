@@ -33,11 +33,7 @@ class SelectPaymentMethodDialogFragment(
 
     private var paymentMethodsAdapter: SelectPaymentMethodDialogListAdapter by AutoClearedValue()
 
-    private val viewModel: SelectPaymentMethodDialogViewModel by viewModel()
-
-    override fun getViewModel(): SelectPaymentMethodDialogViewModel {
-        return viewModel
-    }
+    override val viewModel: SelectPaymentMethodDialogViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,7 +43,7 @@ class SelectPaymentMethodDialogFragment(
         recycleViewSetUp()
         with(viewModel) {
             // This is set before loading so the load sees the cash flag.
-            cashEnabled = isCashEnabled
+            this.isCashEnabled = this@SelectPaymentMethodDialogFragment.isCashEnabled
             userPaymentMethodsData
                 .observe(viewLifecycleOwner, userPaymentMethodsObserver())
 

@@ -23,7 +23,7 @@ class PendingCheckoutItemAdapter(val context: Context) : DiffAdapter<Product>() 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val itemBinding = from<ItemPendingCheckoutBinding>(holder)
+        val itemBinding = holder.from<ItemPendingCheckoutBinding>()
         itemBinding?.apply {
             val product = data[position]
 

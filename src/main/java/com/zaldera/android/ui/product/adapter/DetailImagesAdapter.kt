@@ -21,7 +21,7 @@ class DetailImagesAdapter : DiffAdapter<Image>() {
         hold(R.layout.item_product_detail_vp, viewGroup)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        from<ItemProductDetailVpBinding>(holder)?.run {
+        holder.from<ItemProductDetailVpBinding>()?.run {
             val image = data[position]
             // A new view model on every bind, so a recycled holder shows the image at its new
             // position.

@@ -25,7 +25,7 @@ class ProductListAdapter : DiffAdapter<Product>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // When no binding of this type comes back, the row is left unbound.
-        from<ItemCatalogProductBinding>(holder)?.let {
+        holder.from<ItemCatalogProductBinding>()?.let {
             val product = data[position]
             it.viewModel = ProductListItemViewModel(
                 itemClick,

@@ -37,7 +37,7 @@ class MonthListAdapter : DiffAdapter<DeliveryMonth>() {
         hold(R.layout.item_delivery_type_month, parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        from<ItemDeliveryTypeMonthBinding>(holder)?.let {
+        holder.from<ItemDeliveryTypeMonthBinding>()?.let {
             val item = data[position]
 
             it.viewModel = MonthItemViewModel(

@@ -67,9 +67,7 @@ class SubscriptionFrequencyFragment(
 
         subscriptionFrequenciesAdapter = SubscriptionFrequenciesAdapter().apply {
             itemClick.observe(viewLifecycleOwner, subscriptionFrequencyItemClick())
-            setPreselectedFrequency(
-                arguments?.getParcelable(ARG_SELECTED_FREQUENCY)
-            )
+            preselectedFrequency = arguments?.getParcelable(ARG_SELECTED_FREQUENCY)
         }
 
         // Registered after the adapter is assigned, because this observer writes straight into

@@ -24,7 +24,7 @@ class PendingOrdersAdapter : DiffAdapter<Order>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = from<ItemOrderPendingBinding>(holder)
+        val binding = holder.from<ItemOrderPendingBinding>()
         // Built anew on every bind, so the date is parsed again on each rebind.
         binding?.viewModel = PendingOrderItemViewModel(pendingOrderEvent, data[position])
     }

@@ -18,5 +18,5 @@ class PaymentMethodItemDialogViewModel(
         value = Event(selectPaymentMethodItem.paymentMethod)
     }
 
-    val paymentMethodName: String get() = selectPaymentMethodItem.paymentMethod.name
+    val paymentMethodName: String? get() = selectPaymentMethodItem.paymentMethod.name
 }

@@ -107,7 +107,7 @@ class ActiveSubscriptionsViewModel(private val getSubscriptionsUseCase: GetSubsc
 
     fun initChat(context: Context) {
         // With no customer profile the email is empty, so the tag ends in "-".
-        zendeskManager.initializeOrRedirect(context, tag = ChatPath.ActiveSubscriptions.pathString + "-" + (cartManager.customerProfile?.email ?: ""))
+        zendeskManager.initializeOrRedirect(context, path = ChatPath.ActiveSubscriptions.pathString + "-" + (cartManager.customerProfile?.email ?: ""))
     }
 
 }

@@ -166,7 +166,7 @@ class OrderStatusDetailViewModel(
     fun initChat(context: Context) {
         zendeskManager.initializeOrRedirect(
             context = context,
-            emailAction = "${ChatPath.PreviousOrders.pathString}-${cartManager.customerProfile?.email.orEmpty()}"
+            path = "${ChatPath.PreviousOrders.pathString}-${cartManager.customerProfile?.email.orEmpty()}"
         )
     }
 
