@@ -111,7 +111,7 @@ class OrderFragment : BaseDialogFragment<FragmentOrderBinding>(R.layout.fragment
             binding.lottieOrderStatus.run {
                 // first is the start frame and second the end frame. Playback restarts on every
                 // emission.
-                minAndMaxFrame = it.first, it.second
+                setMinAndMaxFrame(it.first, it.second)
                 playAnimation()
             }
         }
