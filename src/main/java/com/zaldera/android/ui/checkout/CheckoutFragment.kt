@@ -237,7 +237,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
     private fun showSubscriptionPaymentMethodWarningObserver() = Observer<Event<Unit>> { data ->
         data.contentIfNotHandled ?: return@Observer
         showMessage(
-            titleRes = R.string.checkout_subscription_unavailable_title,
+            title = R.string.checkout_subscription_unavailable_title,
             message = getString(R.string.checkout_subscription_unavailable_payment_type)
         )
     }
@@ -288,9 +288,9 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
 
     private fun deliveryErrorObserver() = EventObserver<String> {
         showMessage(
-            titleRes = R.string.error,
+            title = R.string.error,
             message = it,
-            positiveButtonText = R.string.checkout_complete_scheduled_order
+            acceptButtonText = R.string.checkout_complete_scheduled_order
         ) {
             startActivityForResult(
                 DeliveryTypePickerActivity.newIntent(requireContext()),
@@ -328,9 +328,9 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
             // under request code 1003 instead of the confirmation sheet.
             if (viewModel.selectedDeliveryType.value == null) {
                 showMessage(
-                    titleRes = R.string.error,
+                    title = R.string.error,
                     message = requireContext().getString(R.string.no_slot_selected_alert),
-                    positiveButtonText = R.string.checkout_complete_scheduled_order
+                    acceptButtonText = R.string.checkout_complete_scheduled_order
                 ) {
                     startActivityForResult(
                         DeliveryTypePickerActivity.newIntent(requireContext()),
@@ -449,7 +449,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         // cleared.
         binding.checkboxSubscription.isChecked = false
         showMessage(
-            titleRes = title,
+            title = title,
             message = message
         )
     }

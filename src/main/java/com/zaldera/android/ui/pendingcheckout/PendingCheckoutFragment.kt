@@ -151,9 +151,9 @@ class PendingCheckoutFragment(
             viewModel.order.get()?.hasShippingMethod != true) {
             val message = requireContext().getString(R.string.no_slot_selected_alert )
             showMessage(
-                titleResId = R.string.error,
+                title = R.string.error,
                 message = message,
-                positiveRes = R.string.checkout_complete_scheduled_order
+                acceptButtonText = R.string.checkout_complete_scheduled_order
             ) {
                 viewModel.onShowDeliveryTypePicker.value = Event(Unit)
             }

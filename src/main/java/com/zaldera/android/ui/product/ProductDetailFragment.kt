@@ -160,11 +160,11 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
         return EventObserver {
             // Accepting the dialog replaces the cart. Cancelling leaves the cart unchanged.
             showMessage(
-                titleId = R.string.error,
+                title = R.string.error,
                 message = it,
-                btnRight = R.string.accept,
-                btnLeft = R.string.cancel,
-                onAcceptClick = {
+                acceptButtonText = R.string.accept,
+                cancelButtonText = R.string.cancel,
+                onAccept = {
                     viewModel.replaceCart()
                 }
             )

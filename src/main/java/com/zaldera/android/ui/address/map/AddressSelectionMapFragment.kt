@@ -162,9 +162,9 @@ class AddressSelectionMapFragment :
 
     private fun outOfCoverageAreaObserver() = Observer<Event<Any?>> {
         if (it.getContentIfNotHandled() != null) {
-            showMessage(messageTitleRes = R.string.address_out_of_coverage_area_title,
+            showMessage(title = R.string.address_out_of_coverage_area_title,
                     message = getString(R.string.address_out_of_coverage_area_description),
-                    confirmButtonTextRes = R.string.address_out_of_coverage_accept_button)
+                    acceptButtonText = R.string.address_out_of_coverage_accept_button)
         }
     }
 

@@ -98,11 +98,11 @@ class CircleOfHealthHomeFragment : BaseFragment<FragmentComposeBinding>(
 
             // Only the positive button replaces the cart; cancel leaves it unchanged.
             showMessage(
-                titleRes = R.string.error,
+                title = R.string.error,
                 message = message,
-                positiveRes = R.string.accept,
-                negativeRes = R.string.cancel,
-                onPositive = { viewModel.replaceCartWithProduct(product) }
+                acceptButtonText = R.string.accept,
+                cancelButtonText = R.string.cancel,
+                onAccept = { viewModel.replaceCartWithProduct(product) }
             )
         }
     }

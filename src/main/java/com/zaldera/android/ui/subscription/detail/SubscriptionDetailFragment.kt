@@ -311,7 +311,7 @@ class SubscriptionDetailFragment :
                         showMessage(
                             R.string.subscription_detail_discard_changes_title,
                             getString(R.string.subscription_detail_discard_changes),
-                            negativeButtonRes = R.string.cancel
+                            cancelButtonText = R.string.cancel
                         ) {
                             closeOrDisableEditMode(onBackPressedCallback = this)
                         }
@@ -402,7 +402,7 @@ class SubscriptionDetailFragment :
                     getString(R.string.subscription_detail_delete_message),
                     R.string.subscription_detail_delete_button,
                     R.string.cancel,
-                    colorRes = R.color.on_life_red
+                    acceptButtonColor = R.color.on_life_red
                 ) {
                     viewModel.onDeleteSubscription()
                 }
@@ -412,7 +412,7 @@ class SubscriptionDetailFragment :
                 showMessage(
                     R.string.subscription_detail_update,
                     getString(R.string.subscription_detail_update_message),
-                    negativeButtonRes = R.string.cancel
+                    cancelButtonText = R.string.cancel
                 ) {
                     viewModel.onSaveChanges()
                 }

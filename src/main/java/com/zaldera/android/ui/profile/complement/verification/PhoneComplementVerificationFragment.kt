@@ -56,10 +56,10 @@ class PhoneComplementVerificationFragment : BaseFragment<FragmentPhoneComplement
     private fun validatePhoneObserver(): EventObserver<String> = EventObserver { phoneNumber ->
         val message = getString(R.string.phone_complement_verification_phone_number_call_message, phoneNumber)
         showMessage(
-            messageTitle = R.string.phone_complement_verification_phone_number_call_title,
+            title = R.string.phone_complement_verification_phone_number_call_title,
             message = message,
-            dismissBtn = R.string.cancel,
-            onActionClick = { viewModel.resendOtpViaCall() }
+            acceptButtonText = R.string.cancel,
+            onAccept = { viewModel.resendOtpViaCall() }
         )
     }
 }

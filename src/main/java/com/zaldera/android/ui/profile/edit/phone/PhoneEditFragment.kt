@@ -70,8 +70,8 @@ class PhoneEditFragment :
 
     private fun reachedMaxAttemptsObserver() = EventObserver<Unit> {
         showMessage(
-            titleResId = R.string.error,
-            description = getString(R.string.phone_complement_verification_blocked_message)
+            title = R.string.error,
+            message = getString(R.string.phone_complement_verification_blocked_message)
         )
     }
 

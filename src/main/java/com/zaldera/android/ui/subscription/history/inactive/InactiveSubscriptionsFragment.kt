@@ -119,7 +119,7 @@ class InactiveSubscriptionsFragment : BaseFragment<FragmentSubscriptionsInactive
                     message,
                     R.string.subscription_detail_activate_button,
                     R.string.cancel,
-                    onPositiveButtonClick = {
+                    onAccept = {
                         createDateTimePickerWithRestrictions(viewModel.storeManager) { selectedDate ->
                             viewModel.activateSubscription(it.subscription, selectedDate)
                         }
