@@ -50,6 +50,7 @@ import com.zaldera.android.ui.util.debounce
 import com.zaldera.android.ui.util.showErrorMessage
 import com.zaldera.android.ui.util.showMessage
 import com.zaldera.data.common.extension.safeLet
+import com.zaldera.domain.model.checkout.delivery.SlotDeliveryType
 import com.zaldera.domain.model.Product
 import com.zaldera.domain.model.address.Address
 import com.zaldera.domain.model.cart.PhysicalItem
@@ -121,7 +122,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
      * Registered as a property initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED. The picked invoice comes back to setSelectedInvoice.
      */
-    private val getUserInvoiceResult: ActivityResultLauncher<UserInvoice> =
+    private val getUserInvoiceResult: ActivityResultLauncher<UserInvoice?> =
         registerForActivityResult(SelectInvoiceContract()) {
             viewModel.setSelectedInvoice(it)
         }
@@ -246,7 +247,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         data.contentIfNotHandled ?: return@Observer
         SubscriptionFrequencyFragment.showNewInstance(
             fragmentManager = childFragmentManager,
-            frequency = viewModel.currentSubscriptionFrequency.get()
+            selectedSubscriptionFrequency = viewModel.currentSubscriptionFrequency.get()
         ) {
             viewModel.setSubscriptionFrequency(it)
         }
@@ -354,22 +355,22 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         if (shouldFillDocuments) {
             UserDocumentsFormsFragment.showNewInstance(
                 fragmentManager = childFragmentManager,
-                method = viewModel.currentPaymentMethod.get(),
-                onAddOrder = ::onDocumentAdded
+                paymentMethod = viewModel.currentPaymentMethod.get(),
+                onDocumentAdded = ::onDocumentAdded
             )
         } else {
             DeliveryDetailFragment.showNewInstance(
                 fragmentManager = childFragmentManager,
                 address = viewModel.currentSelectedAddress.get(),
                 total = viewModel.checkout.get()?.total,
-                paymentMethod = paymentMethodString,
-                conditionsUrlPart = "",
-                conditionsOnly = false,
+                payment = paymentMethodString,
+                deliveryDate = viewModel.selectedDeliveryType.value?.deliveryDate,
+                isImmediateDelivery = viewModel.selectedDeliveryType.value?.deliverySlot?.slotDeliveryType == SlotDeliveryType.IMMEDIATELY,
                 isSubscription = viewModel.isSubscriptionOrder.get(),
                 subscriptionFrequency = viewModel.currentSubscriptionFrequency.get(),
                 deliveryType = viewModel.selectedDeliveryType.value,
-                expressEstimatedTime = viewModel.expressEstimatedTime.value,
-                onAddOrder = onAccept(),
+                estimatedTime = viewModel.expressEstimatedTime.value,
+                onAccept = onAccept(),
             )
         }
     }
@@ -496,7 +497,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         if (it) uploadingDialog.show() else uploadingDialog.dismiss()
     }
 
-    private fun changePaymentSelectedObserver() = Observer<Event<PaymentMethod>> { paymentMethod ->
+    private fun changePaymentSelectedObserver() = Observer<Event<PaymentMethod?>> { paymentMethod ->
         paymentMethod.contentIfNotHandled?.let {
             SelectPaymentMethodDialogFragment.showNewInstance(
                 childFragmentManager,
@@ -521,7 +522,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         ConfirmationDialogFragment.showNewInstance(
             R.string.checkout_delete_coupon_dialog_title,
             childFragmentManager,
-            description = getString(
+            subTitle = getString(
                 R.string.checkout_delete_coupon_dialog_description,
                 viewModel.couponName.get()
             )
@@ -621,8 +622,8 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
                 activity?.supportFragmentManager?.let { fragmentManager ->
                     ProductDetailFragment.showNewInstance(
                         fragmentManager = fragmentManager,
-                        productId = it.id.toLong(),
-                        isSubscriptionOrder = viewModel.isSubscriptionOrder.get()
+                        id = it.id.toLong(),
+                        isAddingProductToSubscription = viewModel.isSubscriptionOrder.get()
                     )
                 }
                 dismiss()
@@ -654,7 +655,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
             }
         }
 
-    private fun onChangeSelectedAddressClicked(): Observer<Event<Address>> =
+    private fun onChangeSelectedAddressClicked(): Observer<Event<Address?>> =
         Observer {
             it.contentIfNotHandled?.let { address ->
                 AddressActivity.launch(this, address)
@@ -676,7 +677,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
 
     private fun onNoteAddObserver(): Observer<Event<Any>> =
         Observer {
-            AddNoteFragment.showNewInstance(childFragmentManager, content = viewModel.note.get())
+            AddNoteFragment.showNewInstance(childFragmentManager, currentMessage = viewModel.note.get())
         }
 
     private fun showDeliveryTypePicker() = EventObserver<Unit> {

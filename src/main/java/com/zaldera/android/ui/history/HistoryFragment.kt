@@ -252,7 +252,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
             ConfirmationDialogFragment.showNewInstance(
                 titleRes = R.string.history_reorder_confirm_title,
                 fragmentManager = childFragmentManager,
-                messageRes = R.string.history_reorder_confirm_description,
+                subTitleRes = R.string.history_reorder_confirm_description,
                 onResult = {
                     if (it) {
                         viewModel.onReorderConfirmed(orderStatus)

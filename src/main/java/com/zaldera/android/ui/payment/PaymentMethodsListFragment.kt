@@ -91,7 +91,7 @@ class PaymentMethodsListFragment : BaseFragment<FragmentPaymentMethodsListBindin
             paymentMethodsAdapter.notifyDataSetChanged()
 
             ConfirmationDialogFragment.showNewInstance(
-                titleResId = R.string.payment_methods_default_dialog_title,
+                titleRes = R.string.payment_methods_default_dialog_title,
                 fragmentManager = childFragmentManager
             ) { confirmed ->
                 if (!confirmed) {

@@ -61,8 +61,8 @@ class StorePickerViewModel(
         selectedStoreCountryFlow = selectedStoreCountryFlow,
         storesFlow = storesFlow,
         selectedStoreFlow = selectedStoreFlow,
-        onStoreSelected = ::setSelectedStore,
-        onStoreCountrySelected = ::setSelectedStoreCountry,
+        setSelectedStore = ::setSelectedStore,
+        setSelectedStoreCountry = ::setSelectedStoreCountry,
         isLoadingFlow = isLoadingFlow,
         onNextSelected = ::onNextSelected
     )
@@ -189,8 +189,8 @@ class StorePickerViewModel(
     private suspend fun updateBigCommerceApi(selectedStore: Store) {
         // The token and client id are replaced only when the store provides them, so a store
         // lacking them keeps the previous values. The base URL is passed as is.
-        selectedStore.bigCommerceToken?.let { ApiSecurity.setBigCommerceToken(it) }
-        selectedStore.bigCommerceClientId?.let { ApiSecurity.setBigCommerceClient(it) }
+        selectedStore.bigCommerceToken?.let { ApiSecurity.bigCommerceToken = it }
+        selectedStore.bigCommerceClientId?.let { ApiSecurity.bigCommerceClient = it }
         updateBigCommerceApiUseCase.updateBigCommerceApi(selectedStore.bigCommerceBaseUrl)
     }
 

@@ -133,7 +133,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
                     ConfirmationDialogFragment.showNewInstance(R.string.address_too_far_dialog_title,
                             childFragmentManager,
                             R.string.address_too_far_dialog_sub_title,
-                            onClose = { shouldUpdate ->
+                            itemClick = { shouldUpdate ->
                                 if (shouldUpdate) viewModel.updateDefaultAddress()
                             })
                 } else {
@@ -141,7 +141,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
                 }
             } else {
                 ConfirmationDialogFragment.showNewInstance(R.string.address_default_dialog_title, childFragmentManager,
-                        onClose = { shouldUpdate ->
+                        itemClick = { shouldUpdate ->
                             if (shouldUpdate) viewModel.updateDefaultAddress()
                         }
                 )

@@ -85,7 +85,7 @@ class PreviousOrderDetailFragment :
         ConfirmationDialogFragment.showNewInstance(
                 titleRes = R.string.history_reorder_confirm_title,
                 fragmentManager = childFragmentManager,
-                contentRes = R.string.history_reorder_confirm_description
+                subTitleRes = R.string.history_reorder_confirm_description
         ) { confirmed ->
             if (confirmed) {
                 // The reorder only runs after the user confirms; declining leaves the cart as it
