@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 data class ProductDetailCDSOBannerUiState(
     val isEnrolledUserFlow: StateFlow<Boolean> = MutableStateFlow(false),
-    val nadroPromotion: StateFlow<NadroPromotion> = MutableStateFlow(
+    val nadroPromotion: StateFlow<NadroPromotion?> = MutableStateFlow(
         NadroPromotion()
     ),
     val onSignUp: () -> Unit = {}

@@ -104,24 +104,24 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
         viewModel.fetchProductDetails(arguments?.getLong(PRODUCT_KEY))
         // A missing flag or missing arguments means a normal cart add rather than a subscription
         // add.
-        viewModel.isAddingToSubscription.set(
+        viewModel.isAddingToSubscription().set(
             arguments?.getBoolean(
                 IS_ADDING_TO_SUBSCRIPTION
             ) ?: false
         )
-        viewModel.productDetailData.observe(viewLifecycleOwner, detailsDataObserver())
-        viewModel.cartSuccess.observe(viewLifecycleOwner, cartSuccessObserver())
-        viewModel.cartProgress.observe(viewLifecycleOwner, cartProgressObserver())
-        viewModel.dismissEvent.observe(viewLifecycleOwner, dismissObserver())
-        viewModel.dynamicLinkFirebaseHelper.shortLink.observe(viewLifecycleOwner, linkObserver())
-        viewModel.errorEvent.observe(viewLifecycleOwner, errorEventObserver())
-        viewModel.suggestedItemEvent.observe(viewLifecycleOwner, suggestedItemObserver())
-        viewModel.outOfStockItemEvent.observe(viewLifecycleOwner, outOfStockItemObserver())
-        viewModel.addProductToSubscriptionEvent.observe(
+        viewModel.getProductDetailData().observe(viewLifecycleOwner, detailsDataObserver())
+        viewModel.getCartSuccess().observe(viewLifecycleOwner, cartSuccessObserver())
+        viewModel.getCartProgress().observe(viewLifecycleOwner, cartProgressObserver())
+        viewModel.getDismissEvent().observe(viewLifecycleOwner, dismissObserver())
+        viewModel.getDynamicLinkFirebaseHelper().shortLink.observe(viewLifecycleOwner, linkObserver())
+        viewModel.getErrorEvent().observe(viewLifecycleOwner, errorEventObserver())
+        viewModel.getSuggestedItemEvent().observe(viewLifecycleOwner, suggestedItemObserver())
+        viewModel.getOutOfStockItemEvent().observe(viewLifecycleOwner, outOfStockItemObserver())
+        viewModel.getAddProductToSubscriptionEvent().observe(
             viewLifecycleOwner,
             addProductToSubscriptionObserver()
         )
-        viewModel.replaceCartEvent.observe(viewLifecycleOwner, replaceCartObserver())
+        viewModel.getReplaceCartEvent().observe(viewLifecycleOwner, replaceCartObserver())
         productDetailSharedViewModel.selectedSuggestedProduct.observe(
             viewLifecycleOwner,
             selectedSuggestedProductObserver()
@@ -188,7 +188,7 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                         it.name,
                         "",
                         viewModel.itemQuantity,
-                        viewModel.totalPrice.get() ?: 0.0
+                        viewModel.getTotalPrice().get() ?: 0.0
                     )
                     // The result goes back through the host activity's own intent, and the whole
                     // activity finishes, not just this dialog. If a product is both restricted and
@@ -219,13 +219,13 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                 val message = if (savingAmount <= 0) {
                     getString(
                         R.string.product_out_of_stock_message,
-                        viewModel.product.get()?.name.orEmpty(),
+                        viewModel.getProduct().get()?.name.orEmpty(),
                         product.name
                     )
                 } else {
                     getString(
                         R.string.product_out_of_stock_message_with_saving,
-                        viewModel.product.get()?.name.orEmpty(),
+                        viewModel.getProduct().get()?.name.orEmpty(),
                         product.name,
                         savingAmount.toPriceString()
                     )
@@ -234,13 +234,13 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                 SuggestedProductFragment.showNewInstance(
                     childFragmentManager,
                     product,
-                    isSoldOutType = true,
-                    title = getString(R.string.product_out_of_stock),
-                    message = message
+                    isProductSoldOut = true,
+                    dialogTitle = getString(R.string.product_out_of_stock),
+                    dialogMessage = message
                 )
 
                 viewModel.firebaseAnalyticsHelper.soldOutAlternativeProductDisplayed(
-                    viewModel.product.get(),
+                    viewModel.getProduct().get(),
                     product
                 )
             }
@@ -257,12 +257,12 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                     viewModel.addItemToCart(it.third, 300)
                     if (it.second == true) {
                         viewModel.firebaseAnalyticsHelper.soldOutAlternativeProductAddedToCard(
-                            viewModel.product.get(),
+                            viewModel.getProduct().get(),
                             it.third
                         )
                     } else {
                         viewModel.firebaseAnalyticsHelper.alternativeProductAddedToCard(
-                            viewModel.product.get(),
+                            viewModel.getProduct().get(),
                             it.third
                         )
                     }
@@ -272,19 +272,19 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                     if (!viewModel.isProductOutOfStock) {
                         viewModel.addMainProductToCart()
                         viewModel.firebaseAnalyticsHelper.originalProductAddedToCard(
-                            viewModel.product.get(),
+                            viewModel.getProduct().get(),
                             it.third
                         )
                     }
 
                     if (it.second == true) {
                         viewModel.firebaseAnalyticsHelper.soldOutAlternativeProductModalDismiss(
-                            viewModel.product.get(),
+                            viewModel.getProduct().get(),
                             it.third
                         )
                     } else {
                         viewModel.firebaseAnalyticsHelper.alternativeProductModalDismissed(
-                            viewModel.product.get(),
+                            viewModel.getProduct().get(),
                             it.third
                         )
                     }
@@ -303,12 +303,12 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                 SuggestedProductFragment.showNewInstance(
                     childFragmentManager,
                     product,
-                    title = getString(R.string.suggested_product_title),
-                    message = format(message)
+                    dialogTitle = getString(R.string.suggested_product_title),
+                    dialogMessage = format(message)
                 )
 
                 viewModel.firebaseAnalyticsHelper.alternativeProductDisplayed(
-                    viewModel.product.get(),
+                    viewModel.getProduct().get(),
                     product
                 )
             }
@@ -384,7 +384,7 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
                     showNewInstance(
                         fm,
                         it.id.toLong(),
-                        isAddingProductToSubscription = viewModel.isAddingToSubscription.get()
+                        isAddingProductToSubscription = viewModel.isAddingToSubscription().get()
                     )
                 }
                 dismiss()

@@ -269,7 +269,7 @@ fun NadroPromotionGiveawayPreview() {
     val nadroPromotion = NadroPromotion(
         purchaseQuantityRequired = 4,
         purchasedQuantity = 2,
-        initialPurchase = 1,
+        giveawayQuantity = 1,
         validDate = "31/12/2023",
     )
     OnLifeAppTheme {

@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import com.zaldera.data.common.extension.getPriceWithDiscount
 import com.zaldera.android.R
 import com.zaldera.android.databinding.FragmentSuggestedProductBinding
 import com.zaldera.android.ui.base.BaseDialogFragment
 import com.zaldera.android.ui.product.ProductDetailSharedViewModel
 import com.zaldera.android.ui.util.Event
-import com.zaldera.data.common.extension.getPriceWithDiscount
 import com.zaldera.domain.model.Product
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -91,7 +91,8 @@ class SuggestedProductFragment :
 
             // Set once here from the product passed in. Later changes to product do not update it.
             calculatedPrice.set(
-                product.value?.customFields.getPriceWithDiscount(
+                getPriceWithDiscount(
+                    product.value?.customFields,
                     product.value?.price,
                     product.value?.calculatedPrice
                 )
@@ -111,7 +112,7 @@ class SuggestedProductFragment :
                 Event(
                     Triple(
                         true,
-                        isProductSoldOut,
+                        isProductSoldOut == true,
                         viewModel.product.value ?: Product(-1L)
                     )
                 )
@@ -128,7 +129,7 @@ class SuggestedProductFragment :
                 Event(
                     Triple(
                         false,
-                        isProductSoldOut,
+                        isProductSoldOut == true,
                         viewModel.product.value ?: Product(-1L)
                     )
                 )

@@ -162,7 +162,7 @@ class SubscriptionDetailFragment :
     private val dialogTitleForCurrentAction: Int
         get() {
             // Exhaustive over the action enum, so a new action needs a title here.
-            return when (viewModel.currentAction) {
+            return when (viewModel.getCurrentAction()) {
                 INACTIVATE -> R.string.subscription_detail_is_inactivating
                 ACTIVATE -> R.string.subscription_detail_is_activating
                 DELETE -> R.string.subscription_detail_is_deleting
