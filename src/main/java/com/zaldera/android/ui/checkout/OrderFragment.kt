@@ -121,7 +121,7 @@ class OrderFragment : BaseDialogFragment<FragmentOrderBinding>(R.layout.fragment
         return Observer {
             // A null id is passed on as an empty string. Using childFragmentManager ties the
             // dialog to this fragment.
-            OrderDeliveredDialogFragment.showNewInstance(this.childFragmentManager, it ?: "", cameFromTimelineStep = true)
+            OrderDeliveredDialogFragment.showNewInstance(this.childFragmentManager, it ?: "", fromTracking = true)
         }
     }
 

@@ -85,7 +85,7 @@ class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBindin
      * "arg.delivery_type", and that same intent is returned with RESULT_OK before the activity
      * finishes.
      */
-    private fun selectedDeliveryTypeObserver() = Observer<Event<DeliveryType>> {
+    private fun selectedDeliveryTypeObserver() = Observer<Event<DeliveryType>?> {
         it?.getContentIfNotHandled()?.let { deliveryType ->
             activity?.intent?.putExtra("arg.delivery_type", deliveryType)
             viewModel.resetDeliverySelectedEvent()
@@ -115,7 +115,7 @@ class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBindin
                 }
             }
 
-            with(viewModel) {
+            with(this@DeliveryTypePickerFragment.viewModel) {
                 monthItemClickEvent.observe(viewLifecycleOwner, onMonthClickObserver())
                 deliveryMonths.observe(viewLifecycleOwner, monthObserver())
             }
@@ -141,7 +141,7 @@ class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBindin
                 }
             }
 
-            with(viewModel) {
+            with(this@DeliveryTypePickerFragment.viewModel) {
                 dayItemClickEvent.observe(viewLifecycleOwner, onDayClickObserver())
                 deliveryDays.observe(viewLifecycleOwner, dayObserver())
             }
@@ -161,9 +161,9 @@ class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBindin
             null
         }
         deliverySlotsAdapter = DeliverySlotsAdapter(
-            deliveryType = viewModel.checkoutManager.selectedDeliveryType,
+            previousSelectedDeliveryType = viewModel.checkoutManager.selectedDeliveryType,
             isPendingOrder = activity?.intent?.getBooleanExtra("arg.is_pending_order", false),
-            pendingOrderSelectedType = selectedSlot
+            previousPendingOrderSelectedDelivery = selectedSlot
         )
         deliverySlotsAdapter.apply {
             setHasStableIds(true)
@@ -183,7 +183,7 @@ class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBindin
                 }
             }
 
-            with(viewModel) {
+            with(this@DeliveryTypePickerFragment.viewModel) {
                 deliverySlotItemClickEvent.observe(viewLifecycleOwner, onSlotClickObserver())
                 expressTooltipClickEvent.observe(
                     viewLifecycleOwner,
@@ -215,8 +215,8 @@ class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBindin
             // The day and month are set before update(it) so the new list is bound against the
             // current selection.
             deliverySlotsAdapter.apply {
-                currentDisplayDay = viewModel.selectedDay.value
-                currentDisplayMonth = viewModel.selectedMonth.value
+                setCurrentDisplayDay(viewModel.selectedDay.value)
+                setCurrentDisplayMonth(viewModel.selectedMonth.value)
             }
             deliverySlotsAdapter.update(it)
             binding.rvDeliveryTypeSlots.scrollToPosition(0)
@@ -249,8 +249,9 @@ class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBindin
             // The adapter's selection changes only when both the month and the day are non-null.
             // Otherwise it keeps the previous type.
             viewModel.selectedMonth.value.safeLet(viewModel.selectedDay.value) { month, day ->
-                deliverySlotsAdapter.currentSelectedDeliveryType =
+                deliverySlotsAdapter.setCurrentSelectedDeliveryType(
                     DeliveryType(month, day, it)
+                )
             }
         }
     }
@@ -272,14 +273,14 @@ class DeliveryTypePickerFragment : BaseFragment<FragmentDeliveryTypePickerBindin
 
     private fun onDayClickObserver(): EventObserver<DeliveryDay> {
         return EventObserver {
-            viewModel.selectedDeliveryDay = it
+            viewModel.setSelectedDeliveryDay(it)
         }
     }
 
     override fun onResume() {
         super.onResume()
         setTitle(getString(R.string.delivery_type_schedule_order))
-        setStatusBarColor(R.color.yaya_white, isColorLight = true)
+        setStatusBarColor(R.color.yaya_white, showDarkIcons = true)
     }
 
     override fun homeAsUpIndicator() = R.drawable.ic_close_blue

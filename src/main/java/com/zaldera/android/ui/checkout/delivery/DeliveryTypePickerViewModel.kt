@@ -128,10 +128,10 @@ class DeliveryTypePickerViewModel(
             when (
                 val result = getDeliveryAvailabilitiesUseCase(
                     startDate = initialStartDate,
-                    storeDomain = checkoutManager.currentCheckout?.id ?: "",
-                    disableFreeDelivery = userPreference.disableFreeDelivery,
+                    checkoutId = checkoutManager.currentCheckout?.id ?: "",
+                    makeMauricioCry = userPreference.disableFreeDelivery,
                     isPendingOrder = isPendingOrder,
-                    bigcommerceOrderId = pendingCheckoutManager.currentOrder?.bigcommerceOrderId?.toString(),
+                    orderId = pendingCheckoutManager.currentOrder?.bigcommerceOrderId?.toString(),
                     addressId = pendingCheckoutManager.userAddressId
                 )
             ) {
@@ -177,10 +177,10 @@ class DeliveryTypePickerViewModel(
         when (
             val result = getDeliveryAvailabilitiesUseCase(
                 startDate = startDate,
-                storeDomain = checkoutManager.currentCheckout?.id ?: "",
-                disableFreeDelivery = userPreference.disableFreeDelivery,
+                checkoutId = checkoutManager.currentCheckout?.id ?: "",
+                makeMauricioCry = userPreference.disableFreeDelivery,
                 isPendingOrder = isPendingOrder,
-                bigcommerceOrderId = pendingCheckoutManager.currentOrder?.bigcommerceOrderId?.toString(),
+                orderId = pendingCheckoutManager.currentOrder?.bigcommerceOrderId?.toString(),
                 addressId = pendingCheckoutManager.userAddressId
             )
         ) {
@@ -217,7 +217,7 @@ class DeliveryTypePickerViewModel(
      */
     private fun getDaysForInitialStartDate() {
         val currentDate = getCalendarForDate(
-            date = initialStartDate,
+            source = initialStartDate,
             format = "yyyy-MM-dd"
         )
         val days = getDeliveryDaysForCalendar(currentDate)
@@ -335,7 +335,7 @@ class DeliveryTypePickerViewModel(
 
     private fun getDaysForMonth(deliveryMonth: DeliveryMonth) {
         val currentDate = getCalendarForDate(
-            date = deliveryMonth.formattedInitialDay,
+            source = deliveryMonth.formattedInitialDay,
             format = "yyyy-MM-dd"
         )
         val days = getDeliveryDaysForCalendar(currentDate)
@@ -366,9 +366,9 @@ class DeliveryTypePickerViewModel(
                 DeliveryDay(
                     enabled = true,
                     slots = emptyList(),
-                    name = dayName,
+                    fullName = dayName,
                     day = day.toString(),
-                    dayShortName = dayName.substring(0, 3).lowercase(Locale.getDefault())
+                    abbreviation = dayName.substring(0, 3).lowercase(Locale.getDefault())
                         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
                     fullDate = fullDateString
                 )
