@@ -258,10 +258,10 @@ class CheckoutViewModel constructor(
 
     private fun getCheckoutEnabledSuggestiveSelling() {
         firebaseRemoteConfigHelper.checkEnableSuggestiveSelling(
-            isEnabled = {
+            onSuccess = {
                 if (it) getOptionOnSuggestiveSelling()
             },
-            isError = {})
+            onError = {})
     }
 
     private fun getOptionOnSuggestiveSelling() {
@@ -366,14 +366,14 @@ class CheckoutViewModel constructor(
             val addressId = currentSelectedAddress.get()?.id
             // addressId is null when no address is selected yet.
             checkoutManager.prepareCheckout(cartId = id,
-                addressId = addressId,
-                disableFreeDelivery = userPreference.disableFreeDelivery, success = {
+                addressId = addressId.orEmpty(),
+                isEnableFreeDelivery = userPreference.disableFreeDelivery, onSuccess = {
                     loading.set(false)
                     updateCheckoutButtonState()
                     checkoutManager.currentCheckout?.message?.let { message ->
                         onAutomaticCouponApplied.value = Event(message)
                     }
-                }, error = { httpError ->
+                }, onError = { httpError ->
                     loading.set(false)
                     showErrorMessageDialog(httpError)
                 })
@@ -389,7 +389,7 @@ class CheckoutViewModel constructor(
     }
 
     private val checkoutChangeListener = object : CheckoutChangeListener {
-        override fun onCheckoutChange(checkout: Checkout?) {
+        override fun onCheckoutChange(checkout: Checkout) {
             checkout?.let {
                 this@CheckoutViewModel.checkout.set(it)
                 // Totals, coupon, credit and fee fields are refreshed only once the checkout is
@@ -528,12 +528,12 @@ class CheckoutViewModel constructor(
 
     private fun presignImages() {
         executeUseCase {
-            executePresignImages(this@CheckoutViewModel)
+            presignImagesUseCase(this@CheckoutViewModel)
         }
     }
 
     private fun uploadToS3(presignedImages: List<PresignedImage>) = executeUseCase {
-        executeUploadToS3(this@CheckoutViewModel, presignedImages)
+        UploadToS3Update(this@CheckoutViewModel, presignedImages, this@CheckoutViewModel).run()
     }
 
     fun performCheckout() {
@@ -547,7 +547,7 @@ class CheckoutViewModel constructor(
     }
 
     private fun proceedCheckout() = executeUseCase {
-        executeProceedCheckout(this@CheckoutViewModel)
+        proceedCheckoutUseCase(this@CheckoutViewModel)
     }
 
     fun userClicksOnBackIcon(): MutableLiveData<Any> {
@@ -569,17 +569,17 @@ class CheckoutViewModel constructor(
 
     fun removeCouponSelected() {
         executeUseCase {
-            executeRemoveCouponSelected(this@CheckoutViewModel)
+            removeCouponSelectedUseCase(this@CheckoutViewModel)
         }
     }
 
     fun userUpdatesItem(physicalItem: PhysicalItem) = executeUseCase {
-        executeUserUpdatesItem(this@CheckoutViewModel, physicalItem)
+        CheckoutItemUpdate(this@CheckoutViewModel, this@CheckoutViewModel, physicalItem)()
     }
 
     fun userDeletesItem(physicalItem: PhysicalItem) {
         viewModelScope.launch(CoroutineContextProvider().main) {
-            executeUserDeletesItem(this@CheckoutViewModel, physicalItem)
+            UserDeletesItemUpdate(this@CheckoutViewModel, physicalItem).run(this)
         }
     }
 
@@ -597,7 +597,7 @@ class CheckoutViewModel constructor(
 
     fun onUpdatePaymentMethod(paymentMethod: PaymentMethod) {
         executeUseCase {
-            executeOnUpdatePaymentMethod(this@CheckoutViewModel, paymentMethod)
+            onUpdatePaymentMethodUseCase(paymentMethod)
         }
     }
 
@@ -636,7 +636,7 @@ class CheckoutViewModel constructor(
 
     private fun onDefaultPaymentMethodSelected(paymentMethod: PaymentMethod) {
         executeUseCase {
-            executeOnDefaultPaymentMethodSelected(this@CheckoutViewModel, paymentMethod)
+            onDefaultPaymentMethodSelectedUseCase(paymentMethod)
         }
     }
 
@@ -684,7 +684,7 @@ class CheckoutViewModel constructor(
     }
 
     fun checkIfExistAddressesAvailable() = executeUseCase {
-        executeCheckIfExistAddressesAvailable(this@CheckoutViewModel)
+        checkIfExistAddressesAvailableCoroutine()
     }
 
     private fun setAddress(address: Address?) {
@@ -704,7 +704,7 @@ class CheckoutViewModel constructor(
 
     fun onUpdateAddress(address: Address) {
         executeUseCase {
-            executeOnUpdateAddress(this@CheckoutViewModel, address)
+            onUpdateAddressUseCase(address)
         }
     }
 
@@ -786,7 +786,7 @@ class CheckoutViewModel constructor(
 
     fun enableSubscription() {
         executeUseCase {
-            executeEnableSubscription(this@CheckoutViewModel)
+            enableSubscriptionCoroutine()
         }
     }
 
@@ -800,7 +800,7 @@ class CheckoutViewModel constructor(
 
     fun disableSubscription() {
         executeUseCase {
-            executeDisableSubscription(this@CheckoutViewModel)
+            disableSubscriptionCoroutine()
         }
     }
 
@@ -831,7 +831,7 @@ class CheckoutViewModel constructor(
 
     fun setSelectedDeliveryType(deliveryType: DeliveryType?) {
         executeUseCase {
-            executeSetSelectedDeliveryType(this@CheckoutViewModel, deliveryType)
+            SelectedDeliveryTypeUpdate(this@CheckoutViewModel, deliveryType, this@CheckoutViewModel).run()
         }
     }
 
@@ -917,25 +917,25 @@ class CheckoutViewModel constructor(
         // Built from checkoutManager's state at call time. cartId is the current checkout's id,
         // not cartManager's cart id.
         val addSuggestedProduct = AddSuggestedProduct(
-            cartId = checkoutManager.currentCheckout?.id,
+            checkoutId = checkoutManager.currentCheckout?.id,
             paymentMethodId = checkoutManager.paymentMethodId,
-            couponCode = checkoutManager.manualCouponCode,
+            manualCouponCode = checkoutManager.manualCouponCode,
             deliveryTypeId = checkoutManager.selectedDeliveryType?.deliverySlot?.deliveryTypeId,
             isSubscription = checkoutManager.isNewSubscription,
-            disableFreeDelivery = userPreference.disableFreeDelivery,
+            makeMauricioCry = userPreference.disableFreeDelivery,
             scheduledDeliverySlotId = checkoutManager.selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
-            deliverySlotDate = checkoutManager.selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt,
-            suggestedProduct = product
+            scheduleDeliveryAt = checkoutManager.selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt,
+            product = product
         )
         executeUseCase {
-            executeAddProductToCart(this@CheckoutViewModel, addSuggestedProduct, quantity, product)
+            addProductToCartCoroutine(addSuggestedProduct, quantity, product)
         }
     }
 
     fun setDocumentFilled() {
         checkoutManager.currentCheckout?.let {
             // Once the document is filled the checkout no longer asks for it
-            val newCheckout = it.copy(requiresDocument = false)
+            val newCheckout = it.copy(shouldFillDocuments = false)
             checkoutManager.updateCurrentCheckout(newCheckout)
         }
     }
@@ -968,7 +968,7 @@ class CheckoutViewModel constructor(
 
     private fun loadCheckout() {
         executeUseCase {
-            executeLoadCheckout(this@CheckoutViewModel)
+            loadCheckoutUseCase()
         }
     }
 }

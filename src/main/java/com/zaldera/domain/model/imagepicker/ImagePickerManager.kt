@@ -11,5 +11,5 @@ interface ImagePickerManager {
     fun addAll(images: List<Image>)
     fun get() : List<Image>
     fun clear()
-    val imagesChanged: List<ImagePickerListener>
+    val imagesChanged: MutableList<ImagePickerListener>
 }
