@@ -884,6 +884,7 @@ class CheckoutViewModel constructor(
                     selectedInvoice.value = defaultInvoice
                 }
             }
+            else -> Unit
         }
     }
 

@@ -89,6 +89,7 @@ class SplashViewModel(
                     storeManager.closeHour = todaySchedule.closeHour
                     storeManager.allDaysSchedules = schedules
                 }
+                else -> Unit
             }
 
             // Get store configurations
@@ -105,6 +106,7 @@ class SplashViewModel(
                             configuration.key == REFERRER_STORE_CREDIT
                         }?.value?.toDouble().toPriceString()
                 }
+                else -> Unit
             }
 
             // Emitted even when either request failed. Observers learn that loading ended, not
@@ -260,6 +262,7 @@ class SplashViewModel(
                             selectedStoreSetupCompleted = true
                         }
                     }
+                    else -> Unit
                 }
             }
             is Failure -> {

@@ -20,7 +20,7 @@ interface CheckoutManager {
     var isNewSubscription: Boolean
     var currentCheckout: Checkout
     var selectedDeliveryType: DeliveryType
-    var selectedSubscriptionFrequency: SubscriptionFrequency
+    var selectedSubscriptionFrequency: SubscriptionFrequency?
     var cartId: String
     var addressId: String
     var paymentMethodId: String

@@ -404,6 +404,7 @@ class AddOrEditAddressViewModel(
                 is Success -> {
                     addressEvent.value = Event(AddressEvent.REMOVED)
                 }
+                else -> Unit
             }
             if (!manualProgressHandling) {
                 loading.set(false)

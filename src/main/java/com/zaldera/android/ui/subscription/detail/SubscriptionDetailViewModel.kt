@@ -164,6 +164,7 @@ class SubscriptionDetailViewModel constructor(
                     // decides what follows the deletion.
                     changesSavedEvent.value = Event(currentAction)
                 }
+                else -> Unit
             }
             when (result) {
                 is Failure -> {
@@ -176,6 +177,7 @@ class SubscriptionDetailViewModel constructor(
                         Sentry.captureException(result.httpError.throwable)
                     }
                 }
+                else -> Unit
             }
             isLoading.value = false
 
@@ -205,6 +207,7 @@ class SubscriptionDetailViewModel constructor(
                     disableEditMode()
                     setSubscriptionValues(_initialSubscription)
                 }
+                else -> Unit
             }
             when (result) {
                 is Failure -> {
@@ -215,6 +218,7 @@ class SubscriptionDetailViewModel constructor(
                         Sentry.captureException(result.httpError.throwable)
                     }
                 }
+                else -> Unit
             }
             isLoading.value = false
 
@@ -253,6 +257,7 @@ class SubscriptionDetailViewModel constructor(
                     disableEditMode()
                     setSubscriptionValues(_initialSubscription)
                 }
+                else -> Unit
             }
             when (result) {
                 is Failure -> {
@@ -263,6 +268,7 @@ class SubscriptionDetailViewModel constructor(
                         Sentry.captureException(result.httpError.throwable)
                     }
                 }
+                else -> Unit
             }
             isLoading.value = false
 
@@ -316,6 +322,7 @@ class SubscriptionDetailViewModel constructor(
                         changesSavedEvent.value = Event(currentAction)
                     }
                 }
+                else -> Unit
             }
             when (result) {
                 is Failure -> {
@@ -326,6 +333,7 @@ class SubscriptionDetailViewModel constructor(
                         Sentry.captureException(result.httpError.throwable)
                     }
                 }
+                else -> Unit
             }
             isLoading.value = false
 

@@ -91,6 +91,7 @@ class PasswordEditViewModel(
                 newPasswordField.first.get() ?: ""
             )) {
                 is Success -> coordinator.navigateToOverviewFromPasswordEdit(R.string.profile_screen_updated_successfully)
+                else -> Unit
             }
             // On Success the user is taken to the overview with a confirmation message; a Failure
             // shows an error dialog without navigating.
