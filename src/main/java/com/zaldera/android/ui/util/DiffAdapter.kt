@@ -12,7 +12,7 @@ import com.zaldera.domain.model.util.AbsDiffModel
 abstract class DiffAdapter<DataType : AbsDiffModel> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val data = arrayListOf<DataType>()
 
-    fun <T> update(data: List<DataType>) {
+    fun update(data: List<DataType>) {
         // The diff must be computed before the list is cleared, because oldList is this same list.
         DiffUtil.calculateDiff(AbsDiffCallback(oldList = this.data, newList = data)).apply {
             this@DiffAdapter.data.apply {
@@ -31,13 +31,12 @@ abstract class DiffAdapter<DataType : AbsDiffModel> : RecyclerView.Adapter<Recyc
 
     override fun getItemCount(): Int = data.size
 
-    inline fun <reified T: ViewDataBinding?> hold(res: Int, parent: ViewGroup): RecyclerView.ViewHolder {
+    fun hold(res: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = parent.inflate(res, parent)
         return object : RecyclerView.ViewHolder(view) {
             init {
-                // Binds the inflated view so the binding of type T can be fetched from itemView
-                // later.
-                DataBindingUtil.bind<T>(itemView)
+                // Binds the inflated view so its binding can be fetched from itemView later.
+                DataBindingUtil.bind<ViewDataBinding>(itemView)
             }
         }
     }
