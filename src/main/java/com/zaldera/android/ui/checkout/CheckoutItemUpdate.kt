@@ -32,24 +32,24 @@ class CheckoutItemUpdate(
         val scheduledDeliverySlotId =
             checkoutViewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId
         checkoutViewModel.cartManager.updateCartItem(
-            checkoutItem = ModifyCheckoutItem(
+            modifyCheckoutItem = ModifyCheckoutItem(
                 paymentMethodId = paymentMethodId,
-                couponCode = manualCouponCode,
-                newSubscription = newSubscription,
-                physicalItem = physicalItem,
-                deliverySlotId = deliverySlotId,
-                disableFreeDelivery = disableFreeDelivery,
+                manualCouponCode = manualCouponCode,
+                isSubscription = newSubscription,
+                lineItem = physicalItem,
+                deliveryTypeId = deliverySlotId,
+                makeMauricioCry = disableFreeDelivery,
                 scheduledDeliverySlotId = scheduledDeliverySlotId,
-                scheduledDeliveryAt = scheduledDeliveryAt
+                scheduleDeliveryAt = scheduledDeliveryAt
             ),
-            productId = checkoutViewModel.checkoutManager.currentCheckout?.id ?: "",
-            afterUpdate = { checkout: Checkout ->
+            checkoutId = checkoutViewModel.checkoutManager.currentCheckout?.id ?: "",
+            onSuccess = { checkout: Checkout ->
                 checkoutViewModel.checkoutManager.updateCurrentCheckout(checkout)
                 val quantity =
                     checkoutViewModel.items.value?.first { it.id == physicalItem.id }?.quantity ?: 0
                 checkoutViewModel.firebaseAnalyticsHelper.updateFromCart(
-                    item = physicalItem,
-                    oldQuantity = quantity,
+                    physicalItem = physicalItem,
+                    quantity = quantity,
                     newQuantity = physicalItem.quantity
                 )
             },

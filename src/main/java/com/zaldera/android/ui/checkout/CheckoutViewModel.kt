@@ -67,15 +67,15 @@ class CheckoutViewModel constructor(
     val checkoutManager: CheckoutManager,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
     private val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
-    private val updatePaymentMethodUseCase: UpdatePaymentMethodUseCase,
-    private val getUserAddressUseCase: GetUserAddressUseCase,
-    private val imagePickerManager: ImagePickerManager,
-    private val getPresignedImagesUseCase: GetPresignedImagesUseCase,
+    internal val updatePaymentMethodUseCase: UpdatePaymentMethodUseCase,
+    internal val getUserAddressUseCase: GetUserAddressUseCase,
+    internal val imagePickerManager: ImagePickerManager,
+    internal val getPresignedImagesUseCase: GetPresignedImagesUseCase,
     private val getUserInvoicesUseCase: GetCustomerInvoicesUseCase,
-    private val uploadImageToS3UseCase: UploadImageToS3UseCase,
+    internal val uploadImageToS3UseCase: UploadImageToS3UseCase,
     private val firebaseRemoteConfigHelper: FirebaseRemoteConfigHelper,
     private val getSuggestiveItemsUseCase: GetSuggestiveItemsUseCase,
-    private val addSuggestiveToCartUseCase: AddSuggestiveToCartUseCase,
+    internal val addSuggestiveToCartUseCase: AddSuggestiveToCartUseCase,
     val storeManager: StoreManager,
     val userPreference: UserPreference
 ) : BaseViewModel() {
@@ -240,7 +240,7 @@ class CheckoutViewModel constructor(
 
     val subscriptionEstimatedTime = MutableLiveData<String>()
 
-    private fun setListeners() {
+    internal fun setListeners() {
         checkoutManager.checkoutChanged.add(checkoutChangeListener)
         cartManager.restrictedItemsChanges.add(restrictedItemsChangeListener)
         cartManager.controlledItemsChanges.add(controlledItemsChangeListener)
@@ -249,14 +249,14 @@ class CheckoutViewModel constructor(
         controlledPrescriptionIdField.addOnPropertyChangedCallback(controlledFieldsChangeListener)
     }
 
-    private fun getCartValueToFreeShipping() {
+    internal fun getCartValueToFreeShipping() {
         firebaseRemoteConfigHelper.getCartValueToFreeShipping {
             cartValueToFreeShipping.set(it)
             Timber.i("Cart value: $it")
         }
     }
 
-    private fun getCheckoutEnabledSuggestiveSelling() {
+    internal fun getCheckoutEnabledSuggestiveSelling() {
         firebaseRemoteConfigHelper.checkEnableSuggestiveSelling(
             onSuccess = {
                 if (it) getOptionOnSuggestiveSelling()
@@ -532,7 +532,7 @@ class CheckoutViewModel constructor(
         }
     }
 
-    private fun uploadToS3(presignedImages: List<PresignedImage>) = executeUseCase {
+    internal fun uploadToS3(presignedImages: List<PresignedImage>) = executeUseCase {
         UploadToS3Update(this@CheckoutViewModel, presignedImages, this@CheckoutViewModel).run()
     }
 
@@ -546,7 +546,7 @@ class CheckoutViewModel constructor(
         }
     }
 
-    private fun proceedCheckout() = executeUseCase {
+    internal fun proceedCheckout() = executeUseCase {
         proceedCheckoutUseCase(this@CheckoutViewModel)
     }
 
@@ -640,7 +640,7 @@ class CheckoutViewModel constructor(
         }
     }
 
-    private fun setPaymentMethod(paymentMethod: PaymentMethod) {
+    internal fun setPaymentMethod(paymentMethod: PaymentMethod) {
         // These fields must be set before updateCheckoutButtonState, which reads
         // currentPaymentMethod.
         checkoutManager.paymentMethodId = paymentMethod.id
@@ -650,7 +650,7 @@ class CheckoutViewModel constructor(
         firebaseAnalyticsHelper.paymentInfoEvent(paymentMethod.cardType)
     }
 
-    private suspend fun clearManagers() {
+    internal suspend fun clearManagers() {
         checkoutManager.clear()
         cartManager.clear()
         imagePickerManager.clear()
@@ -687,7 +687,7 @@ class CheckoutViewModel constructor(
         checkIfExistAddressesAvailableCoroutine()
     }
 
-    private fun setAddress(address: Address?) {
+    internal fun setAddress(address: Address?) {
         address?.let {
             isAddressAvailable.set(true)
             currentSelectedAddress.set(it)
@@ -720,7 +720,7 @@ class CheckoutViewModel constructor(
      * Checkout is enabled only with an address, a payment method and a prepared checkout. A
      * subscription order also needs a frequency.
      */
-    private fun updateCheckoutButtonState() {
+    internal fun updateCheckoutButtonState() {
         var subscriptionOk = true
         if (isSubscriptionOrder.get() && currentSubscriptionFrequency.get() == null)
             subscriptionOk = false
@@ -761,7 +761,7 @@ class CheckoutViewModel constructor(
         onShowSubscriptionFrequencyPicker.value = Event(Unit)
     }
 
-    private fun bindSubscription() {
+    internal fun bindSubscription() {
         isSubscriptionOrder.set(checkoutManager.isNewSubscription)
         val hasRestrictedItems = restrictedItemsVisibility.get() == true
 
@@ -777,7 +777,7 @@ class CheckoutViewModel constructor(
         }
     }
 
-    private fun clearSubscriptionFlags() {
+    internal fun clearSubscriptionFlags() {
         isSubscriptionOrder.set(false)
         currentSubscriptionFrequency.set(null)
         checkoutManager.isNewSubscription = false
@@ -835,13 +835,13 @@ class CheckoutViewModel constructor(
         }
     }
 
-    private fun setDeliveryType(deliveryType: DeliveryType) {
+    internal fun setDeliveryType(deliveryType: DeliveryType) {
         checkoutManager.selectedDeliveryType = deliveryType
         selectedDeliveryType.value = deliveryType
         setSubscriptionEtaForDeliveryType(deliveryType)
     }
 
-    private fun bindDeliveryType() {
+    internal fun bindDeliveryType() {
         selectedDeliveryType.value = checkoutManager.selectedDeliveryType
         setSubscriptionEtaForDeliveryType(checkoutManager.selectedDeliveryType)
     }
@@ -866,7 +866,7 @@ class CheckoutViewModel constructor(
         }
     }
 
-    private suspend fun bindInvoiceType() {
+    internal suspend fun bindInvoiceType() {
         when (val result = getUserInvoicesUseCase()) {
             is Success -> {
                 val data = result.data
@@ -898,7 +898,7 @@ class CheckoutViewModel constructor(
         }
     }
 
-    private fun getSubscriptionPercentageDiscount() {
+    internal fun getSubscriptionPercentageDiscount() {
         firebaseRemoteConfigHelper.checkSubscriptionPercentageDiscount(
         {
             // This compares strings, not numbers. "5", "10" and "0.5" sort after "0" and show the

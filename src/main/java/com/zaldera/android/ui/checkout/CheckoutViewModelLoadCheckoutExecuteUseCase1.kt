@@ -7,7 +7,7 @@ internal suspend fun CheckoutViewModel.loadCheckoutUseCase(): Unit {
 
     setListeners()
 
-    note = checkoutManager.comments
+    note.set(checkoutManager.comments)
 
     bindRestrictedItems(cartManager.restrictedItems)
 

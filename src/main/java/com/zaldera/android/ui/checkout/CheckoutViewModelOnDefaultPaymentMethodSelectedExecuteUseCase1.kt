@@ -11,8 +11,8 @@ internal suspend fun CheckoutViewModel.onDefaultPaymentMethodSelectedUseCase(pay
     if (!manualProgressHandling) loading.set(true)
 
     val payload = PaymentMethodRequest(
-        paymentMethodId = paymentMethod.id,
-        defaultPayment = true
+        id = paymentMethod.id,
+        preferred = true
     )
     val result = updatePaymentMethodUseCase(payload)
     // Payment methods are reloaded only on Success, so a failed update leaves the current list

@@ -8,9 +8,9 @@ internal suspend fun CheckoutViewModel.onUpdateAddressUseCase(address: Address):
     // On success the address is stored and the estimate refreshed; on failure an error dialog is
     // shown.
     checkoutManager.updateShippingAddress(
-        addressId = address.id,
+        newAddressId = address.id,
         onSuccess = CheckoutViewModelOnUpdateAddressSuccess(checkoutViewModel = this, address = address),
-        onFailure = CheckoutViewModelShowErrorMessage(checkoutViewModel = this)
+        onError = CheckoutViewModelShowErrorMessage(checkoutViewModel = this)
     )
 
     if (!manualProgressHandling) loading.set(false)

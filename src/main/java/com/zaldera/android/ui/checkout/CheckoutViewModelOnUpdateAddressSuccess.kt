@@ -14,7 +14,7 @@ internal class CheckoutViewModelOnUpdateAddressSuccess(
 ) : () -> Unit {
     override fun invoke() {
         // The address is stored first, before the coroutine that refreshes the estimate starts.
-        checkoutViewModel.address = address
+        checkoutViewModel.setAddress(address)
         // Refresh the delivery estimate for the new address
         CoroutineContextProvider().main.let { main ->
             checkoutViewModel.viewModelScope.launch(main) {

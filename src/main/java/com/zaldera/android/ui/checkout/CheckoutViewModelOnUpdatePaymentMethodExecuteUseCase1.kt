@@ -16,9 +16,9 @@ internal suspend fun CheckoutViewModel.onUpdatePaymentMethodUseCase(paymentMetho
     } else {
         // The selected method is stored only when the manager reports success.
         checkoutManager.updatePaymentMethod(
-            paymentMethodId = paymentMethod.id,
+            newPaymentMethodId = paymentMethod.id,
             onSuccess = CheckoutViewModelOnUpdatePaymentMethodSuccess(checkoutViewModel = this, paymentMethod = paymentMethod),
-            onFailure = CheckoutViewModelShowErrorMessage(checkoutViewModel = this)
+            onError = CheckoutViewModelShowErrorMessage(checkoutViewModel = this)
         )
 
         loading.set(false)

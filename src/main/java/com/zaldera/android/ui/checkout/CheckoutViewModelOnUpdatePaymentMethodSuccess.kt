@@ -8,7 +8,7 @@ internal class CheckoutViewModelOnUpdatePaymentMethodSuccess(
     private val paymentMethod: PaymentMethod
 ) : () -> Unit {
     override fun invoke() {
-        checkoutViewModel.paymentMethod = paymentMethod
+        checkoutViewModel.setPaymentMethod(paymentMethod)
 
         // When the updated checkout has no message, no coupon event is emitted.
         checkoutViewModel.checkoutManager.currentCheckout?.message?.let {

@@ -6,7 +6,7 @@ internal suspend fun CheckoutViewModel.disableSubscriptionCoroutine() {
     }
     // Flags and button state change only in onSuccess. Failures go to the error dialog.
     checkoutManager.updateSubscriptionStatus(
-        status = false,
+        isSubscription = false,
         onSuccess = {
             clearSubscriptionFlags()
             updateCheckoutButtonState()

@@ -6,7 +6,7 @@ internal suspend fun CheckoutViewModel.enableSubscriptionCoroutine() {
     }
     // isSubscriptionOrder is set only in onSuccess. Failures go to the error dialog.
     checkoutManager.updateSubscriptionStatus(
-        status = true,
+        isSubscription = true,
         onSuccess = {
             isSubscriptionOrder.set(true)
             updateCheckoutButtonState()

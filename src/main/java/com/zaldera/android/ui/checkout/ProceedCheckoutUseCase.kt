@@ -1,5 +1,6 @@
 package com.zaldera.android.ui.checkout
 
+import com.zaldera.domain.model.checkout.delivery.SlotDeliveryType
 import com.zaldera.android.ui.base.BaseViewModel
 import com.zaldera.android.ui.util.Event
 import com.zaldera.data.networking.base.isDeliveryTypeError
@@ -18,7 +19,7 @@ suspend fun BaseViewModel.proceedCheckoutUseCase(
     viewModel.checkoutManager.comments = viewModel.note.get()
     viewModel.checkoutManager.invoiceType = viewModel.selectedInvoice.value
     // Dashes are removed before sending, e.g. "12345678-9" becomes "123456789".
-    viewModel.checkoutManager.dui = viewModel.controlledDuiField.first.get()?.replace("-", "")
+    viewModel.checkoutManager.dui = viewModel.controlledDuiField.first.get()?.replace("-", "").orEmpty()
     viewModel.checkoutManager.virtualPrescriptionId =
         viewModel.controlledPrescriptionIdField.get()
     // A null visibility counts as no restricted or controlled product.
@@ -28,30 +29,31 @@ suspend fun BaseViewModel.proceedCheckoutUseCase(
         viewModel.controlledItemsVisibility.get() ?: false
 
     viewModel.itemActionProgress.postValue(true)
-    // With nothing selected, scheduleFrequency falls back to 0 and scheduleTime to an empty
-    // string. Both callbacks clear itemActionProgress first.
+    // With nothing selected, the frequency falls back to 0, the slot type to immediate delivery
+    // and the scheduled date to an empty string. Both callbacks clear itemActionProgress first.
     viewModel.checkoutManager.sendCheckout(
         isSubscription = viewModel.isSubscriptionOrder.get(),
-        scheduleFrequency = viewModel.currentSubscriptionFrequency.get()?.id ?: 0,
-        deliveryType = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.slotDeliveryType,
-        scheduleTime = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
+        subscriptionFrequencyId = viewModel.currentSubscriptionFrequency.get()?.id ?: 0,
+        slotDeliveryType = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.slotDeliveryType
+            ?: SlotDeliveryType.IMMEDIATELY,
+        scheduledDate = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
             ?: "",
-        restrictedItems = viewModel.cartManager.restrictedItems,
-        controlledItems = viewModel.cartManager.controlledItems,
+        restrictedProducts = viewModel.cartManager.restrictedItems,
+        controlledProducts = viewModel.cartManager.controlledItems,
         onSuccess = { _, orderId, transactionId ->
             viewModel.itemActionProgress.postValue(false)
 
             viewModel.firebaseAnalyticsHelper.purchaseEvent(
-                purchaseId = transactionId,
-                value = viewModel.checkout.get()?.total?.toDouble(),
-                shippingPrice = viewModel.checkout.get()?.deliveryFee?.toDouble(),
+                transactionId = transactionId,
+                total = viewModel.checkout.get()?.total?.toDouble(),
+                totalShipping = viewModel.checkout.get()?.deliveryFee?.toDouble(),
                 coupon = viewModel.couponCode
             )
 
             viewModel.clearManagers()
             viewModel.goToOrderEvent.value = Event(orderId)
         },
-        onFailure = { httpError ->
+        onError = { httpError ->
             viewModel.itemActionProgress.postValue(false)
             if (httpError.isDeliveryTypeError()) {
                 // Delivery-type errors go to their own event, apart from every other failure.

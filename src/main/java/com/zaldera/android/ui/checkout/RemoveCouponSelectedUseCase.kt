@@ -13,10 +13,10 @@ suspend fun BaseViewModel.removeCouponSelectedUseCase(
     viewModel.loading.set(true)
     // The manual coupon preference is cleared only when removal succeeds.
     viewModel.checkoutManager.removeCoupon(
-        handleResult = {
+        onSuccess = {
             viewModel.userPreference.clearManualCoupon()
         },
-        handleError = RemoveCouponSelectedFailureHandler(viewModel)
+        onError = RemoveCouponErrorHandler(viewModel)::invoke
     )
     viewModel.loading.set(false)
 

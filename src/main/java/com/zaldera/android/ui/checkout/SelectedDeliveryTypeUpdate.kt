@@ -19,9 +19,9 @@ internal class SelectedDeliveryTypeUpdate(
             // A null type with a differing price is dropped, and neither update nor set happens.
             deliveryType?.let {
                 viewModel.checkoutManager.updateShippingOption(
-                    deliveryType = deliveryType,
-                    success = { viewModel.setDeliveryType(deliveryType) },
-                    failure = viewModel::showErrorMessageDialog,
+                    newDeliveryType = deliveryType,
+                    onSuccess = { viewModel.setDeliveryType(deliveryType) },
+                    onError = viewModel::showErrorMessageDialog,
                 )
             }
         } else {

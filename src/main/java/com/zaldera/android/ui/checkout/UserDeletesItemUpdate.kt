@@ -17,23 +17,23 @@ internal class UserDeletesItemUpdate(
         // The delete request carries the current payment method, coupon, delivery slot and
         // free-delivery setting along with the item.
         viewModel.cartManager.deleteItemFromCart(
-            item = DeleteCheckoutItem(
-                currentCheckoutId = viewModel.checkoutManager.currentCheckout?.id.orEmpty(),
-                physicalItem = physicalItem,
+            deleteCheckoutItem = DeleteCheckoutItem(
+                checkoutId = viewModel.checkoutManager.currentCheckout?.id.orEmpty(),
+                item = physicalItem,
                 paymentMethodId = viewModel.checkoutManager.paymentMethodId,
                 manualCouponCode = viewModel.checkoutManager.manualCouponCode,
-                isAbandonedCheckout = viewModel.checkoutManager.isNewSubscription,
+                isSubscription = viewModel.checkoutManager.isNewSubscription,
                 deliveryTypeId = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-                disableFreeDelivery = viewModel.userPreference.disableFreeDelivery,
+                makeMauricioCry = viewModel.userPreference.disableFreeDelivery,
                 scheduledDeliverySlotId = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
                 scheduleDeliveryAt = viewModel.checkoutManager.selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt,
             ),
-            success = deleteItemSuccessHandler(
+            onSuccess = UserDeletesItemCheckoutHandler(
                 scope = scope,
-                viewModel = viewModel,
-                physicalItem = physicalItem,
-            ),
-            failure = deleteItemFailureHandler(viewModel),
+                model = viewModel,
+                item = physicalItem,
+            )::invoke,
+            onError = UserDeletesItemErrorHandler(viewModel),
         )
     }
 }
