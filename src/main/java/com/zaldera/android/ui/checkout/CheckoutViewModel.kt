@@ -835,7 +835,7 @@ class CheckoutViewModel constructor(
         }
     }
 
-    internal fun setDeliveryType(deliveryType: DeliveryType) {
+    internal fun setDeliveryType(deliveryType: DeliveryType?) {
         checkoutManager.selectedDeliveryType = deliveryType
         selectedDeliveryType.value = deliveryType
         setSubscriptionEtaForDeliveryType(deliveryType)

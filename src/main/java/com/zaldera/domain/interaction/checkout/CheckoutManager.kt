@@ -19,7 +19,7 @@ interface CheckoutManager {
     var isCheckoutPrepared: Boolean
     var isNewSubscription: Boolean
     var currentCheckout: Checkout
-    var selectedDeliveryType: DeliveryType
+    var selectedDeliveryType: DeliveryType?
     var selectedSubscriptionFrequency: SubscriptionFrequency?
     var cartId: String
     var addressId: String

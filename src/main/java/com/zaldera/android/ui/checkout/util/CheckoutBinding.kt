@@ -79,7 +79,7 @@ object CheckoutBinding {
 
     @JvmStatic
     @BindingAdapter("units", "linePrice")
-    fun TextView.bindTotalPrice(units: Int, linePrice: Double) = bindPrice(this, units * linePrice)
+    fun TextView.bindTotalPrice(units: Int, linePrice: Double) = bindPrice(units * linePrice)
 
     @JvmStatic
     @BindingAdapter("editMode")
@@ -149,7 +149,7 @@ object CheckoutBinding {
     ) {
         // A null date leaves the current text as it is.
         date?.let {
-            text = it.createIso8601Date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(SCHEDULED_DELIVERY_DATE_FORMAT, Locale.getDefault()))
+            text = createIso8601Date(it, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(SCHEDULED_DELIVERY_DATE_FORMAT, Locale.getDefault()))
         }
     }
 
@@ -162,7 +162,7 @@ object CheckoutBinding {
             deliveryType == null -> context.getString(R.string.checkout_delivery_choose_schedule)
             deliveryType.deliverySlot.slotDeliveryType == SlotDeliveryType.SCHEDULED ->
                 "${
-                    deliveryType.deliveryDay.fullDate.createIso8601Date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(SCHEDULED_DELIVERY_DATE_FORMAT, Locale.getDefault()))}" +
+                    createIso8601Date(deliveryType.deliveryDay.fullDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(SCHEDULED_DELIVERY_DATE_FORMAT, Locale.getDefault()))}" +
                     " ${deliveryType.deliverySlot.name}"
             deliveryType.deliverySlot.slotDeliveryType == SlotDeliveryType.EXPRESS ->
                 expressEstimatedTime?.let {
@@ -200,19 +200,19 @@ object CheckoutBinding {
             deliveryType == null -> context.getString(R.string.checkout_delivery_choose_schedule)
             deliveryType.deliverySlot.slotDeliveryType == SlotDeliveryType.SCHEDULED ->
                 "${
-                    deliveryType.deliveryDay.fullDate.createIso8601Date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_DAY, Locale.getDefault()))}" +
+                    createIso8601Date(deliveryType.deliveryDay.fullDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_DAY, Locale.getDefault()))}" +
                     " de ${
-                        deliveryType.deliveryDay.fullDate.createIso8601Date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_MONTH, Locale.getDefault()))}" +
+                        createIso8601Date(deliveryType.deliveryDay.fullDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_MONTH, Locale.getDefault()))}" +
                     ", ${deliveryType.deliverySlot.name}"
             deliveryType.deliverySlot.slotDeliveryType == SlotDeliveryType.IMMEDIATELY ||
                 deliveryType.deliverySlot.slotDeliveryType == SlotDeliveryType.EXPRESS -> {
 
                 "${
-                    expressEstimatedTime?.date.createIso8601Date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_DAY, Locale.getDefault()))}" +
+                    createIso8601Date(expressEstimatedTime?.date, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_DAY, Locale.getDefault()))}" +
                     " de ${
-                        expressEstimatedTime?.date.createIso8601Date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_MONTH, Locale.getDefault()))}" +
+                        createIso8601Date(expressEstimatedTime?.date, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_MONTH, Locale.getDefault()))}" +
                     " a las ${
-                        expressEstimatedTime?.date.createIso8601Date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", DEFAULT_DATE_FORMAT)}"
+                        createIso8601Date(expressEstimatedTime?.date, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", DEFAULT_DATE_FORMAT)}"
             }
             else -> ""
         }
@@ -227,9 +227,9 @@ object CheckoutBinding {
             deliveryType == null -> context.getString(R.string.checkout_delivery_choose_schedule)
             deliveryType.deliverySlot.slotDeliveryType == SlotDeliveryType.SCHEDULED ->
                 "${
-                    deliveryType.deliveryDay.fullDate.createIso8601Date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_DAY, Locale.getDefault()))}" +
+                    createIso8601Date(deliveryType.deliveryDay.fullDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_DAY, Locale.getDefault()))}" +
                     " de ${
-                        deliveryType.deliveryDay.fullDate.createIso8601Date("yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_MONTH, Locale.getDefault()))}" +
+                        createIso8601Date(deliveryType.deliveryDay.fullDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", SimpleDateFormat(FULL_SCHEDULED_DELIVERY_DATE_MONTH, Locale.getDefault()))}" +
                     ", ${deliveryType.deliverySlot.name}"
             deliveryType.deliverySlot.slotDeliveryType == SlotDeliveryType.IMMEDIATELY ||
                 deliveryType.deliverySlot.slotDeliveryType == SlotDeliveryType.EXPRESS -> {
