@@ -66,7 +66,7 @@ internal class PendingCheckoutManagerImpl(
         bigCommerceOrderId: Int,
         cartId: String?,
         comments: String?,
-        deliveryType: DeliveryType?,
+        deliveryType: DeliveryType,
         paymentMethodId: String?,
         voucherType: String?,
         onSuccess: suspend (OrderStatus) -> Unit,
@@ -79,14 +79,14 @@ internal class PendingCheckoutManagerImpl(
             SlotDeliveryType.SCHEDULED -> PayScheduleDeliveryPendingOrderInfo(
                 addressId,
                 bigCommerceOrderId,
-                cartId,
+                cartId.orEmpty(),
                 comments,
                 null,
                 null,
                 deliveryType.deliverySlot.deliveryTypeId,
                 deliveryType.deliverySlot.scheduleDeliveryAt ?: "",
                 null,
-                paymentMethodId,
+                paymentMethodId.orEmpty(),
                 currentOrder?.bigcommerceOrderId?.toString() ?: "",
                 null,
                 deliveryType.deliverySlot.scheduledDeliverySlotId,
@@ -98,13 +98,13 @@ internal class PendingCheckoutManagerImpl(
             SlotDeliveryType.EXPRESS -> PayExpressDeliveryPendingOrderInfo(
                 addressId,
                 bigCommerceOrderId,
-                cartId,
+                cartId.orEmpty(),
                 comments,
                 null,
                 null,
                 deliveryType.deliverySlot.deliveryTypeId,
                 null,
-                paymentMethodId,
+                paymentMethodId.orEmpty(),
                 currentOrder?.bigcommerceOrderId?.toString() ?: "",
                 null,
                 null,
@@ -115,13 +115,13 @@ internal class PendingCheckoutManagerImpl(
             else -> PayDeliveryPendingOrderInfo(
                 addressId,
                 bigCommerceOrderId,
-                cartId,
+                cartId.orEmpty(),
                 comments,
                 null,
                 null,
                 deliveryType.deliverySlot.deliveryTypeId,
                 null,
-                paymentMethodId,
+                paymentMethodId.orEmpty(),
                 currentOrder?.bigcommerceOrderId?.toString() ?: "",
                 null,
                 null,
@@ -150,7 +150,7 @@ internal class PendingCheckoutManagerImpl(
         }
     }
 
-    override fun setNewDeliveryType(newDeliveryType: DeliveryType?) {
+    override fun setNewDeliveryType(newDeliveryType: DeliveryType) {
         // Does nothing when there is no current order.
         currentOrder?.let { currentOrderVal ->
             _selectedDeliveryTypesByOrder.removeAll { it.first == currentOrderVal.bigcommerceOrderId.toString() }
@@ -163,18 +163,18 @@ internal class PendingCheckoutManagerImpl(
     }
 
     override suspend fun updateShippingOption(
-        newDeliveryType: DeliveryType?,
+        newDeliveryType: DeliveryType,
         onSuccess: () -> Unit,
         onError: (HttpError) -> Unit
     ) {
-        // pendingCheckoutId is null when no order is current.
+        // orderId is null when no order is current.
         val updatePendingCheckoutShippingOption = UpdatePendingCheckoutShippingOption(
             addressId = _userAddressId,
             deliveryType = newDeliveryType.deliverySlot.slotDeliveryType.name,
-            isFreeDelivery = userPreferences.disableFreeDelivery,
-            pendingCheckoutId = currentOrder?.bigcommerceOrderId?.toString(),
+            makeMauricioCry = userPreferences.disableFreeDelivery,
+            orderId = currentOrder?.bigcommerceOrderId?.toString(),
             deliveryTypeId = newDeliveryType.deliverySlot.deliveryTypeId,
-            scheduledDeliveryScheduledId = newDeliveryType.deliverySlot.scheduledDeliverySlotId,
+            scheduledDeliverySlotId = newDeliveryType.deliverySlot.scheduledDeliverySlotId,
             scheduleDeliveryAt = newDeliveryType.deliverySlot.scheduleDeliveryAt
         )
         val updateResult = updatePendingCheckoutShippingOptionUseCase(updatePendingCheckoutShippingOption)
@@ -199,9 +199,10 @@ internal class PendingCheckoutManagerImpl(
         }
     }
 
-    override var userAddressId: String?
+    override val userAddressId: String?
         get() = _userAddressId
-        set(value) {
-            _userAddressId = value
-        }
+
+    override fun setUserAddressId(newUserAddressId: String?) {
+        _userAddressId = newUserAddressId
+    }
 }

@@ -23,8 +23,8 @@ interface PendingCheckoutManager {
     fun setUserAddressId(newUserAddressId: String?)
     suspend fun clearManager()
     fun updateCurrentOrder(order: Order?)
-    fun setNewDeliveryType(newDeliveryType: DeliveryType?)
-    suspend fun updateShippingOption(newDeliveryType: DeliveryType?, onSuccess: () -> Unit, onError: (HttpError?) -> Unit)
+    fun setNewDeliveryType(newDeliveryType: DeliveryType)
+    suspend fun updateShippingOption(newDeliveryType: DeliveryType, onSuccess: () -> Unit, onError: (HttpError) -> Unit)
     /**
      * The outcome is reported only through the callbacks. onSuccess may suspend, while onError
      * cannot.
@@ -34,11 +34,11 @@ interface PendingCheckoutManager {
         bigCommerceOrderId: Int,
         cartId: String?,
         comments: String?,
-        deliveryType: DeliveryType?,
+        deliveryType: DeliveryType,
         paymentMethodId: String?,
         voucherType: String?,
-        onSuccess: suspend ( newOrderStatus: OrderStatus?) -> Unit,
-        onError: (isCard: HttpError?) -> Unit
+        onSuccess: suspend ( newOrderStatus: OrderStatus) -> Unit,
+        onError: (isCard: HttpError) -> Unit
     )
     fun clearCurrentOrder()
 
