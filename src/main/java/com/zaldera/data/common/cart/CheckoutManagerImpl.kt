@@ -64,7 +64,7 @@ class CheckoutManagerImpl(
      * This is backed by userPreferences, so the code outlives this object and clear().
      */
     override var manualCouponCode: String
-        get() = userPreferences.manualCoupon
+        get() = userPreferences.manualCoupon.orEmpty()
         set(value) = userPreferences.saveManualCoupon(value)
     override var appliedStoreCredit: BigDecimal = BigDecimal.ZERO
     override var comments: String? = null
@@ -140,11 +140,11 @@ class CheckoutManagerImpl(
             addressId = addressId,
             paymentMethodId = paymentId,
             isSubscription = isNewSubscription,
-            couponCode = manualCouponCode,
+            manualCouponCode = manualCouponCode,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.disableFreeDelivery,
-            scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
-            scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
+            makeMauricioCry = userPreferences.disableFreeDelivery,
+            scheduledDeliverySlotId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
+            scheduleDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
         getCheckoutUseCase.invoke(data).apply {
             if (this is Success) {
@@ -176,13 +176,13 @@ class CheckoutManagerImpl(
         val data = UpdateCheckoutAddress(
             checkoutId = currentCheckoutId,
             paymentMethodId = paymentMethodId,
-            couponCode = manualCouponCode,
+            manualCouponCode = manualCouponCode,
             deliveryAddressId = newAddressId,
             isSubscription = isNewSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.disableFreeDelivery,
-            scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
-            scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
+            makeMauricioCry = userPreferences.disableFreeDelivery,
+            scheduledDeliverySlotId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
+            scheduleDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
 
         updateShippingAddressUseCase.invoke(data).apply {
@@ -211,12 +211,12 @@ class CheckoutManagerImpl(
         val data = UpdateCheckoutPaymentMethod(
             checkoutId = currentCheckoutId,
             paymentMethodId = newPaymentMethodId,
-            couponCode = manualCouponCode,
+            manualCouponCode = manualCouponCode,
             isSubscription = isNewSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.disableFreeDelivery,
-            scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
-            scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
+            makeMauricioCry = userPreferences.disableFreeDelivery,
+            scheduledDeliverySlotId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
+            scheduleDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
 
         updateCheckoutPaymentMethodUseCase.invoke(data).apply {
@@ -245,12 +245,12 @@ class CheckoutManagerImpl(
             UpdateCheckoutShippingOption(
                 checkoutId = currentCheckoutId,
                 paymentMethodId = paymentMethodId,
-                couponCode = manualCouponCode,
+                manualCouponCode = manualCouponCode,
                 deliveryTypeId = newDeliveryType.deliverySlot!!.deliveryTypeId,
                 isSubscription = isNewSubscription,
-                disableFreeDelivery = userPreferences.disableFreeDelivery,
-                scheduledDeliveryId = newDeliveryType.deliverySlot!!.scheduledDeliverySlotId,
-                scheduledDeliveryAt = newDeliveryType.deliverySlot!!.scheduleDeliveryAt
+                makeMauricioCry = userPreferences.disableFreeDelivery,
+                scheduledDeliverySlotId = newDeliveryType.deliverySlot!!.scheduledDeliverySlotId,
+                scheduleDeliveryAt = newDeliveryType.deliverySlot!!.scheduleDeliveryAt
             )
 
         updateCheckoutShippingOptionUseCase.invoke(data).apply {
@@ -281,12 +281,12 @@ class CheckoutManagerImpl(
         val data = UpdateCheckoutPaymentMethod(
             checkoutId = currentCheckoutId,
             paymentMethodId = paymentMethodId,
-            couponCode = manualCouponCode,
+            manualCouponCode = manualCouponCode,
             isSubscription = isSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.disableFreeDelivery,
-            scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
-            scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
+            makeMauricioCry = userPreferences.disableFreeDelivery,
+            scheduledDeliverySlotId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
+            scheduleDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
         updateCheckoutPaymentMethodUseCase.invoke(data).apply {
             if (this is Success) {
@@ -319,77 +319,77 @@ class CheckoutManagerImpl(
         // get their own calls, and any other value, including null, goes to sendOrder.
         val result = if (isSubscription) {
             setCheckoutUseCase.sendSubscriptionOrder(
-                checkoutId = currentCheckoutId,
-                paymentMethodId = paymentMethodId,
-                deliveryAddressId = addressId,
+                cartId = currentCheckoutId,
+                paymentMethod = paymentMethodId,
+                addressId = addressId,
                 comments = comments,
                 invoiceType = invoiceType,
                 dui = dui,
                 virtualPrescriptionId = virtualPrescriptionId,
-                presignedUrls = presignedImages,
+                presignedImages = presignedImages.orEmpty(),
                 containsRestrictedProduct = containsRestrictedProduct,
                 containsControlledProduct = containsControlledProduct,
-                scheduledDeliveryAt = if (slotDeliveryType == SlotDeliveryType.SCHEDULED) scheduledDate else null,
+                deliverOrderAt = if (slotDeliveryType == SlotDeliveryType.SCHEDULED) scheduledDate else null,
                 subscriptionFrequencyId = subscriptionFrequencyId,
-                listProducts = currentCheckout?.cart?.lineItems?.physicalItems.mapToSubscriptionProducts(
+                subscriptionProducts = currentCheckout?.cart?.lineItems?.physicalItems.mapToSubscriptionProducts(
                     restrictedProducts,
                     controlledProducts
                 ),
-                checkoutTotal = currentCheckout?.total ?: BigDecimal.ZERO,
-                cartValue = currentCheckout?.cart?.baseAmount ?: BigDecimal.ZERO,
-                deliveryCost = currentCheckout?.deliveryFee ?: BigDecimal.ZERO,
-                discount = currentCheckout?.getAllDiscounts() ?: BigDecimal.ZERO,
+                total = currentCheckout?.total ?: BigDecimal.ZERO,
+                subtotal = currentCheckout?.cart?.baseAmount ?: BigDecimal.ZERO,
+                shippingCost = currentCheckout?.deliveryFee ?: BigDecimal.ZERO,
+                discounts = currentCheckout?.getAllDiscounts() ?: BigDecimal.ZERO,
                 scheduledDeliverySlotId = if (slotDeliveryType == SlotDeliveryType.SCHEDULED) selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId
                     ?: 0 else null,
-                deliveryType = selectedDeliveryType?.deliverySlot?.deliveryTypeId
+                deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId
                     ?: 0,
-                disableFreeDelivery = userPreferences.disableFreeDelivery
+                makeMauricioCry = userPreferences.disableFreeDelivery
             )
         } else {
             if (slotDeliveryType == SlotDeliveryType.SCHEDULED) {
                 setCheckoutUseCase.sendScheduledOrder(
-                    checkoutId = currentCheckoutId,
-                    paymentMethodId = paymentMethodId,
-                    deliveryAddressId = addressId,
+                    cartId = currentCheckoutId,
+                    paymentMethod = paymentMethodId,
+                    addressId = addressId,
                     comments = comments,
                     invoiceType = invoiceType,
                     dui = dui,
                     virtualPrescriptionId = virtualPrescriptionId,
-                    presignedUrls = presignedImages,
+                    presignedImages = presignedImages.orEmpty(),
                     containsRestrictedProduct = containsRestrictedProduct,
                     containsControlledProduct = containsControlledProduct,
-                    scheduledDeliveryAt = scheduledDate,
-                    deliveryType = selectedDeliveryType?.deliverySlot?.deliveryTypeId
+                    deliverOrderAt = scheduledDate,
+                    deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId
                         ?: 0
                 )
             } else if (slotDeliveryType == SlotDeliveryType.EXPRESS) {
                 setCheckoutUseCase.sendExpressOrder(
-                    checkoutId = currentCheckoutId,
-                    paymentMethodId = paymentMethodId,
-                    deliveryAddressId = addressId,
+                    cartId = currentCheckoutId,
+                    paymentMethod = paymentMethodId,
+                    addressId = addressId,
                     comments = comments,
                     invoiceType = invoiceType,
                     dui = dui,
                     virtualPrescriptionId = virtualPrescriptionId,
-                    presignedUrls = presignedImages,
+                    presignedImages = presignedImages.orEmpty(),
                     containsRestrictedProduct = containsRestrictedProduct,
                     containsControlledProduct = containsControlledProduct,
-                    deliveryType = selectedDeliveryType?.deliverySlot?.deliveryTypeId
+                    deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId
                         ?: 0
                 )
             } else {
                 setCheckoutUseCase.sendOrder(
-                    checkoutId = currentCheckoutId,
+                    cartId = currentCheckoutId,
                     paymentMethodId = paymentMethodId,
-                    deliveryAddressId = addressId,
+                    addressId = addressId,
                     comments = comments,
                     invoiceType = invoiceType,
                     dui = dui,
                     virtualPrescriptionId = virtualPrescriptionId,
-                    presignedUrls = presignedImages,
+                    presignedImages = presignedImages.orEmpty(),
                     containsRestrictedProduct = containsRestrictedProduct,
                     containsControlledProduct = containsControlledProduct,
-                    deliveryType = selectedDeliveryType?.deliverySlot?.deliveryTypeId
+                    deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId
                         ?: 0
                 )
             }
@@ -452,12 +452,12 @@ class CheckoutManagerImpl(
         val data = ChangeCheckoutCoupon(
             checkoutId = currentCheckoutId,
             paymentMethodId = paymentMethodId,
-            couponCode = coupon,
+            manualCouponCode = coupon,
             isSubscription = isNewSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.disableFreeDelivery,
-            scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
-            scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
+            makeMauricioCry = userPreferences.disableFreeDelivery,
+            scheduledDeliverySlotId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
+            scheduleDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
         addCouponUseCase.invoke(data).apply {
             if (this is Success) {
@@ -496,9 +496,9 @@ class CheckoutManagerImpl(
             paymentMethodId = paymentMethodId,
             isSubscription = isNewSubscription,
             deliveryTypeId = selectedDeliveryType?.deliverySlot?.deliveryTypeId,
-            disableFreeDelivery = userPreferences.disableFreeDelivery,
-            scheduledDeliveryId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
-            scheduledDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
+            makeMauricioCry = userPreferences.disableFreeDelivery,
+            scheduledDeliverySlotId = selectedDeliveryType?.deliverySlot?.scheduledDeliverySlotId,
+            scheduleDeliveryAt = selectedDeliveryType?.deliverySlot?.scheduleDeliveryAt
         )
         removeCouponUseCase.invoke(data).apply {
             if (this is Success) {

@@ -6,5 +6,5 @@ interface CheckoutChangeListener {
     /**
      * Receives the updated Checkout, and it is not a suspend function.
      */
-    fun onCheckoutChange(checkout: Checkout)
+    fun onCheckoutChange(checkout: Checkout?)
 }

@@ -18,16 +18,16 @@ import java.math.BigDecimal
 interface CheckoutManager {
     var isCheckoutPrepared: Boolean
     var isNewSubscription: Boolean
-    var currentCheckout: Checkout
-    var selectedDeliveryType: DeliveryType
-    var selectedSubscriptionFrequency: SubscriptionFrequency
+    var currentCheckout: Checkout?
+    var selectedDeliveryType: DeliveryType?
+    var selectedSubscriptionFrequency: SubscriptionFrequency?
     var cartId: String
     var addressId: String
     var paymentMethodId: String
     var appliedStoreCredit: BigDecimal
     var containsRestrictedProduct: Boolean
     var containsControlledProduct: Boolean
-    var dui: String
+    var dui: String?
     var manualCouponCode: String
 
     /**
@@ -37,7 +37,7 @@ interface CheckoutManager {
 
     var virtualPrescriptionId: String?
 
-    var presignedImages: List<String>
+    var presignedImages: List<String>?
 
     var invoiceType: UserInvoice?
 
@@ -62,7 +62,7 @@ interface CheckoutManager {
         scheduledDate: String,
         restrictedProducts: List<Product>,
         controlledProducts: List<Product>,
-        onSuccess: suspend (paymentSessionId: String, checkoutId: String, cartId: String) -> Unit,
+        onSuccess: suspend (paymentSessionId: String?, checkoutId: String?, cartId: String?) -> Unit,
         onError: (HttpError) -> Unit
     )
 
