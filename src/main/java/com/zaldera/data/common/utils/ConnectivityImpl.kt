@@ -2,7 +2,6 @@ package com.zaldera.data.common.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 /**
  * Reads network access from the system ConnectivityManager on every call, so a network that comes
@@ -10,10 +9,9 @@ import android.net.NetworkCapabilities
  */
 class ConnectivityImpl(private val context: Context) : Connectivity {
 
+    @Suppress("DEPRECATION") // activeNetworkInfo still answers on every API level the app runs on
     override fun hasNetworkAccess(): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-            ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return manager?.activeNetworkInfo?.isConnected == true
     }
 }
