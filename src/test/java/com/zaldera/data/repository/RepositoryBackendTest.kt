@@ -14,6 +14,7 @@ import com.zaldera.data.networking.base.toMessage
 import com.zaldera.domain.model.util.Failure
 import com.zaldera.domain.model.util.Success
 import com.zaldera.domain.repository.AccessTokenRepository
+import com.zaldera.domain.repository.BannerRepository
 import com.zaldera.domain.repository.CustomerRepository
 import com.zaldera.stub.StubServer
 import com.zaldera.stub.keystore.AndroidKeyStoreStandIn
@@ -87,6 +88,19 @@ class RepositoryBackendTest : KoinComponent {
         val refreshed = dao.getAccessToken()!!
         assertNotEquals("stale", refreshed.accessToken)
         assertNotEquals(stored.refreshToken, refreshed.refreshToken)
+    }
+
+    @Test
+    fun bannersComeFromTheDefaultBigCommerceStoreAndFromRoomOnceItIsGone() = runBlocking {
+        ApiSecurity.bigCommerceClient = "bc-client-sv01"
+        ApiSecurity.bigCommerceToken = "bc-token-sv01"
+        val banners = get<BannerRepository>()
+
+        val fresh = (banners.getBanners(10) as Success).data
+        assertTrue(fresh.isNotEmpty())
+
+        server.stop()
+        assertEquals(fresh.map { it.id }.toSet(), (banners.getBanners(10) as Success).data.map { it.id }.toSet())
     }
 
     @Test
