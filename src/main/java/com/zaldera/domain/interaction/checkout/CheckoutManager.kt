@@ -18,7 +18,7 @@ import java.math.BigDecimal
 interface CheckoutManager {
     var isCheckoutPrepared: Boolean
     var isNewSubscription: Boolean
-    var currentCheckout: Checkout
+    var currentCheckout: Checkout?
     var selectedDeliveryType: DeliveryType?
     var selectedSubscriptionFrequency: SubscriptionFrequency?
     var cartId: String
@@ -27,17 +27,17 @@ interface CheckoutManager {
     var appliedStoreCredit: BigDecimal
     var containsRestrictedProduct: Boolean
     var containsControlledProduct: Boolean
-    var dui: String
+    var dui: String?
     var manualCouponCode: String
 
     /**
      * Exposed read-only; this interface has no way to add or remove listeners.
      */
-    val checkoutChanged: MutableList<CheckoutChangeListener>
+    val checkoutChanged: List<CheckoutChangeListener>
 
     var virtualPrescriptionId: String?
 
-    var presignedImages: List<String>
+    var presignedImages: List<String>?
 
     var invoiceType: UserInvoice?
 
@@ -62,7 +62,7 @@ interface CheckoutManager {
         scheduledDate: String,
         restrictedProducts: List<Product>,
         controlledProducts: List<Product>,
-        onSuccess: suspend (paymentSessionId: String, checkoutId: String, cartId: String) -> Unit,
+        onSuccess: suspend (paymentSessionId: String?, checkoutId: String?, cartId: String?) -> Unit,
         onError: (HttpError) -> Unit
     )
 
