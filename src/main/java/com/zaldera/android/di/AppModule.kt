@@ -11,10 +11,14 @@ import com.zaldera.android.ui.util.LocationUtils
 import com.zaldera.android.ui.util.MultipleStoreManager
 import com.zaldera.android.ui.util.PlaceHelper
 import com.zaldera.data.common.cart.CartManagerImpl
+import com.zaldera.data.common.cart.CheckoutManagerImpl
+import com.zaldera.data.common.checkout.PendingCheckoutManagerImpl
 import com.zaldera.data.common.imagepicker.ImagePickerManagerImpl
 import com.zaldera.data.common.store.StoreManagerImpl
 import com.zaldera.data.common.user.UserManagerImpl
 import com.zaldera.domain.interaction.cart.CartManager
+import com.zaldera.domain.interaction.checkout.CheckoutManager
+import com.zaldera.domain.interaction.checkout.PendingCheckoutManager
 import com.zaldera.domain.interaction.preference.UserPreference
 import com.zaldera.domain.interaction.store.StoreManager
 import com.zaldera.domain.interaction.user.UserManager
@@ -26,8 +30,7 @@ import org.koin.dsl.module
 
 /**
  * The app-level objects the screens and view models inject. The managers are singles: they keep
- * the cart, checkout, store and user state that every screen shares. The checkout managers join
- * when their data classes are in the build.
+ * the cart, checkout, store and user state that every screen shares.
  */
 val appModule = module {
     // One preference object, asked for under the domain interface or the Android class.
@@ -48,6 +51,26 @@ val appModule = module {
             restrictedProductDao = get(),
             controlledProductDao = get(),
             userPreference = get()
+        )
+    }
+    single<CheckoutManager> {
+        CheckoutManagerImpl(
+            contextProvider = get(),
+            getCheckoutUseCase = get(),
+            setCheckoutUseCase = get(),
+            updateShippingAddressUseCase = get(),
+            updateCheckoutPaymentMethodUseCase = get(),
+            updateCheckoutShippingOptionUseCase = get(),
+            removeCouponUseCase = get(),
+            addCouponUseCase = get(),
+            userPreferences = get()
+        )
+    }
+    single<PendingCheckoutManager> {
+        PendingCheckoutManagerImpl(
+            payOrderUseCase = get(),
+            updatePendingCheckoutShippingOptionUseCase = get(),
+            userPreferences = get()
         )
     }
     single<StoreManager> { StoreManagerImpl() }

@@ -33,7 +33,7 @@ interface CheckoutManager {
     /**
      * Exposed read-only; this interface has no way to add or remove listeners.
      */
-    val checkoutChanged: List<CheckoutChangeListener>
+    val checkoutChanged: MutableList<CheckoutChangeListener>
 
     var virtualPrescriptionId: String?
 
