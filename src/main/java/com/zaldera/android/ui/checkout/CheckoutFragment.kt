@@ -375,7 +375,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         }
     }
 
-    private fun goToOrderObserver(): Observer<Event<String>> =
+    private fun goToOrderObserver(): Observer<Event<String?>> =
         Observer { orderIdEvent ->
             orderIdEvent.contentIfNotHandled?.let {
                 // Checkout closes once tracking for the new order is launched.

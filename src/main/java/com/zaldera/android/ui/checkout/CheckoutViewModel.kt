@@ -121,7 +121,7 @@ class CheckoutViewModel constructor(
 
     val emptyEventObserver = MutableLiveData<Any>()
 
-    val goToOrderEvent = MutableLiveData<Event<String>>()
+    val goToOrderEvent = MutableLiveData<Event<String?>>()
 
     val errorEvent = MutableLiveData<Event<String>>()
 
@@ -389,7 +389,7 @@ class CheckoutViewModel constructor(
     }
 
     private val checkoutChangeListener = object : CheckoutChangeListener {
-        override fun onCheckoutChange(checkout: Checkout) {
+        override fun onCheckoutChange(checkout: Checkout?) {
             checkout?.let {
                 this@CheckoutViewModel.checkout.set(it)
                 // Totals, coupon, credit and fee fields are refreshed only once the checkout is

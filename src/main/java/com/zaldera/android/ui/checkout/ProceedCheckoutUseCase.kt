@@ -44,7 +44,7 @@ suspend fun BaseViewModel.proceedCheckoutUseCase(
             viewModel.itemActionProgress.postValue(false)
 
             viewModel.firebaseAnalyticsHelper.purchaseEvent(
-                transactionId = transactionId,
+                transactionId = transactionId.orEmpty(),
                 total = viewModel.checkout.get()?.total?.toDouble(),
                 totalShipping = viewModel.checkout.get()?.deliveryFee?.toDouble(),
                 coupon = viewModel.couponCode
