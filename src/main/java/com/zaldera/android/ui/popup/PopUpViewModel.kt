@@ -23,7 +23,7 @@ class PopUpViewModel(
      * changes do not update this flow.
      */
     private val popUpContentFlow = MutableStateFlow(
-        firebaseRemoteConfigHelper.popUpContent
+        firebaseRemoteConfigHelper.getPopUpContent()
     )
 
     val uiState = PopUpUiState(

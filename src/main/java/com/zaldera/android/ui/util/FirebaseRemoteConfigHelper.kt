@@ -27,8 +27,7 @@ class FirebaseRemoteConfigHelper(private val encryptedPreferences: EncryptedPref
      * so a store change is picked up from the same parsed response.
      */
     private var firebaseHomeContent: HomeContentResponse? = null
-    var popUpContent: PopUpContent? = null
-        private set
+    private var popUpContent: PopUpContent? = null
 
     /**
      * With a 60 second minimum interval, repeat calls within that window are served from the last

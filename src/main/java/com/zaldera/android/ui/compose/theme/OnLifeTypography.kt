@@ -21,7 +21,8 @@ object OnLifeTypography {
      */
     val interRegular = TextStyle(fontFamily = FontFamily.SansSerif, fontWeight = FontWeight.Normal)
 
-    // Some screens spell the styles with a capital letter.
-    val SfProRegular get() = sfProRegular
-    val SfProSemiBold get() = sfProSemiBold
+    // Some screens spell the styles with a capital letter; on the JVM the two spellings need
+    // getters of their own.
+    val SfProRegular @JvmName("getCapitalSfProRegular") get() = sfProRegular
+    val SfProSemiBold @JvmName("getCapitalSfProSemiBold") get() = sfProSemiBold
 }
