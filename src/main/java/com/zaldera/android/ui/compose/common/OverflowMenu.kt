@@ -11,7 +11,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreHoriz
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +45,7 @@ fun OverflowMenu(
                 contentDescription = null,
                 modifier = modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false, radius = touchRadius),
+                    indication = ripple(bounded = false, radius = touchRadius),
                     role = Role.Button,
                 ) {
                     expanded.value = true
