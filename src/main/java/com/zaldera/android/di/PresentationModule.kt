@@ -10,6 +10,7 @@ import com.zaldera.android.ui.address.search.SearchAddressViewModel
 import com.zaldera.android.ui.catalog.prescriptions.PrescriptionsListViewModel
 import com.zaldera.android.ui.categories.SubcategoriesSharedViewModel
 import com.zaldera.android.ui.checkout.addnote.NoteViewModel
+import com.zaldera.android.ui.checkout.CheckoutViewModel
 import com.zaldera.android.ui.checkout.coupon.CouponAlertBottomDialogViewModel
 import com.zaldera.android.ui.checkout.delivery.DeliveryTypePickerViewModel
 import com.zaldera.android.ui.checkout.delivery.ExpressTooltipViewModel
@@ -26,6 +27,7 @@ import com.zaldera.android.ui.common.LoginRequiredDialogViewModel
 import com.zaldera.android.ui.configuration.ConfigurationViewModel
 import com.zaldera.android.ui.country.CountryCodePickerViewModel
 import com.zaldera.android.ui.coupon.completed.CompletedCouponViewModel
+import com.zaldera.android.ui.coupon.add.AddCouponViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
 import com.zaldera.android.ui.home.rateorderbottomsheet.RateOrderBottomDialogViewModel
 import com.zaldera.android.ui.imagepicker.ImagePickerViewModel
@@ -34,6 +36,8 @@ import com.zaldera.android.ui.login.passwordreset.PasswordResetNewViewModel
 import com.zaldera.android.ui.order.OrderDeliveredViewModel
 import com.zaldera.android.ui.order.rateorder.RateExperienceViewModel
 import com.zaldera.android.ui.payment.detail.PaymentMethodDetailViewModel
+import com.zaldera.android.ui.payment.PaymentMethodsListViewModel
+import com.zaldera.android.ui.payment.form.AddOrEditPaymentViewModel
 import com.zaldera.android.ui.payment.dialog.SelectPaymentMethodDialogViewModel
 import com.zaldera.android.ui.payment.dialog.cardinfo.CardInfoDialogViewModel
 import com.zaldera.android.ui.pendingcheckout.addnote.PendingAddNoteViewModel
@@ -66,14 +70,17 @@ import org.koin.dsl.module
  */
 val presentationModule = module {
     viewModel<AboutUsOptionsViewModel>(definition = AboutUsOptionsViewModelDefinition)
+    viewModel<AddCouponViewModel>(definition = AddCouponViewModelDefinition)
     viewModel<ActiveSubscriptionsViewModel>(definition = ActiveSubscriptionsViewModelDefinition)
     viewModel<AddInvoiceViewModel>(definition = addInvoiceViewModelDefinition)
+    viewModel<AddOrEditPaymentViewModel>(definition = AddOrEditPaymentViewModelDefinition)
     viewModel<AddPrescriptionViewModel>(definition = AddPrescriptionViewModelDefinition)
     viewModel<AddressListViewModel>(definition = AddressListViewModelDefinition)
     viewModel<AddressSelectionMapViewModel>(definition = AddressSelectionMapViewModelDefinition)
     viewModel<AddressUpdatedViewModel>(definition = AddressUpdatedViewModelDefinition)
     viewModel<CancelledSubscriptionsViewModel>(definition = CancelledSubscriptionsViewModelDefinition)
     viewModel<CardInfoDialogViewModel>(definition = CardInfoDialogViewModelDefinition)
+    viewModel<CheckoutViewModel>(definition = CheckoutViewModelDefinition)
     viewModel<CircleOfHealthBenefitsViewModel>(definition = circleOfHealthBenefitsViewModelDefinition)
     viewModel<CircleOfHealthCardDetailViewModel>(definition = CircleOfHealthCardDetailViewModelFactory)
     viewModel<CircleOfHealthCardEditViewModel>(definition = CircleOfHealthCardEditViewModelFactory)
@@ -97,6 +104,7 @@ val presentationModule = module {
     viewModel<OrderStatusDetailViewModel>(definition = OrderStatusDetailViewModelDefinition)
     viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
+    viewModel<PaymentMethodsListViewModel>(definition = PaymentMethodsListViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
     viewModel<PrescriptionsListViewModel>(definition = PrescriptionsListViewModelDefinition)

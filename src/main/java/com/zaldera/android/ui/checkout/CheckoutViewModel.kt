@@ -221,6 +221,8 @@ class CheckoutViewModel constructor(
 
     val shouldShowSubscriptionPercentageDiscount = ObservableField<Boolean>(false)
 
+    // The binding reads this getter under the name it has beside the loader function of the same name.
+    @get:JvmName("getSubscriptionPercentageDiscount_2")
     var subscriptionPercentageDiscount = ObservableField<String>("")
 
     val onAutomaticCouponApplied = MutableLiveData<Event<String>>()
@@ -956,6 +958,7 @@ class CheckoutViewModel constructor(
      */
     val isFreeDeliveryDisabled: ObservableBoolean = ObservableBoolean(userPreference.disableFreeDelivery)
 
+    @get:JvmName("getCartValueToFreeShipping_2")
     val cartValueToFreeShipping = ObservableDouble(0.0)
 
     /**

@@ -35,7 +35,7 @@ class PaymentMethodsListFragment : BaseFragment<FragmentPaymentMethodsListBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        title = getString(R.string.payment_methods_title)
+        setTitle(getString(R.string.payment_methods_title))
         setStatusBarColor(R.color.yaya_white, true)
         recycleViewSetUp()
         setupBackPressedDispatcher()

@@ -132,7 +132,7 @@ class PaymentMethodsListViewModel(
             if (!manualProgressHandling) {
                 loading.set(true)
             }
-            val params = PaymentMethodRequest(paymentMethod.id, default = true)
+            val params = PaymentMethodRequest(paymentMethod.id, preferred = true)
             // A successful update restarts from page 0, so the new default shows in a fresh list.
             when (val result = updatePaymentMethodUseCase(params)) {
                 is Success -> loadUserPaymentMethods()

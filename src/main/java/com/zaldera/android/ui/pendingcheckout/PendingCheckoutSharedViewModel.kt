@@ -12,5 +12,5 @@ class PendingCheckoutSharedViewModel : BaseViewModel() {
     /**
      * Holds messages for the whole feature, wrapped in Event.
      */
-    val messageEvent: MutableLiveData<Event<String>> = MutableLiveData()
+    val messageEvent: MutableLiveData<Event<String?>> = MutableLiveData()
 }

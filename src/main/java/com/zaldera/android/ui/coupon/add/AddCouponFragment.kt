@@ -83,7 +83,7 @@ class AddCouponFragment : BaseFragment<FragmentAddCouponBinding>(
         activity?.finish()
     }
 
-    private fun termsAndConditionEventObserver() = Observer<Event<String>> {
+    private fun termsAndConditionEventObserver() = Observer<Event<String?>> {
         it?.getContentIfNotHandled()?.let {
             // The event content is parsed as a URI and opened with ACTION_VIEW.
             requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))

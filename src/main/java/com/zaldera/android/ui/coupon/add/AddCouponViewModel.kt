@@ -79,7 +79,7 @@ class AddCouponViewModel(
     private suspend fun sendCouponRequest(coupon: String) {
         checkoutManager.addCoupon(
             coupon,
-            ifSuccess = {
+            onSuccess = {
                 if (it == null) {
                     checkoutManager.currentCheckout?.let { checkout ->
                         if(checkout.code == "ITEMS_EXCLUDED") {
@@ -103,7 +103,7 @@ class AddCouponViewModel(
                     setError(it)
                 }
             },
-            ifError = {
+            onError = {
                 setError(it)
             }
         )
@@ -117,7 +117,7 @@ class AddCouponViewModel(
         // Matching is case-insensitive because the text is lowercased with Locale.US against a
         // lowercase constant. The translation replaces the message only when that translation is
         // not blank.
-        if((errorMessage.toLowerCase(Locale.US).contains(DEFAULT_COUPON_ERROR_MESSAGE) == true)
+        if((errorMessage.lowercase(Locale.US).contains(DEFAULT_COUPON_ERROR_MESSAGE) == true)
             && couponNotValidErrorTranslation.isBlank().not()) {
             errorMessage = couponNotValidErrorTranslation
         }

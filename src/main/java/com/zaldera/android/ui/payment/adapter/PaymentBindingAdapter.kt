@@ -21,7 +21,7 @@ object PaymentBindingAdapter {
             // The colour is uppercased with the default locale before matching. Any value other
             // than the five colour constants falls back to the green background, and a null colour
             // leaves the current image as it is.
-            val background = when (it.toUpperCase(Locale.getDefault())) {
+            val background = when (it.uppercase(Locale.getDefault())) {
                 CREDIT_CARD_COLOR_GRAY -> {
                     R.drawable.bg_credit_card_gray
                 }
@@ -49,7 +49,7 @@ object PaymentBindingAdapter {
         cardType?.let {
             // Matched against CardType values after uppercasing. Cash and post-delivery leave the
             // image unchanged, and every other type, including unknown ones, shows the Amex logo.
-            when (it.toUpperCase(Locale.getDefault())) {
+            when (it.uppercase(Locale.getDefault())) {
                 CardType.CASH.value,
                 CardType.POST_DELIVERY.value -> {
                     // No card logo for these payment types
@@ -73,7 +73,7 @@ object PaymentBindingAdapter {
         cardType?.let {
             // Same matching as creditCardLogo but with the smaller field icons. Unknown types
             // again fall back to Amex.
-            when (it.toUpperCase(Locale.getDefault())) {
+            when (it.uppercase(Locale.getDefault())) {
                 CardType.CASH.value,
                 CardType.POST_DELIVERY.value -> {
                     // No card logo for these payment types

@@ -24,7 +24,7 @@ class PaymentMethodDetailFragment : BaseFragment<FragmentPaymentMethodDetailBind
      * Koin's inject is lazy, so the coordinator and its nav controller are built on first use in
      * onViewCreated, not when the fragment is constructed.
      */
-    private val viewModel: PaymentMethodDetailViewModel by inject {
+    override val viewModel: PaymentMethodDetailViewModel by inject {
         parametersOf(
             PaymentMethodsCoordinator(
                 PaymentMethodsNavigator(findSafeNavController())
@@ -32,7 +32,6 @@ class PaymentMethodDetailFragment : BaseFragment<FragmentPaymentMethodDetailBind
         )
     }
 
-    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

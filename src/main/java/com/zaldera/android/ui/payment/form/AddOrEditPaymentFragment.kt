@@ -139,7 +139,6 @@ class AddOrEditPaymentFragment :
     fun calendarClickObserver(): Observer<Event<Any>> = Observer { event ->
         if (event.contentIfNotHandled != null) {
             showMonthYearPickerDialog(
-                this,
                 R.string.payment_methods_add_hint_expiration_date,
                 viewModel.calendarExpirationDate,
                 viewModel.currentYear

@@ -129,10 +129,10 @@ class AddOrEditPaymentViewModel(
                                     0
                             ),
                             cardNumber = cardNumberField.first.get()?.digitsOnly() ?: "",
-                            securityCode = cardCvvField.first.get() ?: "",
+                            ccv = cardCvvField.first.get() ?: "",
                             color = selectedCardColor.value,
                             cardType = cardNumberField.first.get()?.cardType()?.value ?: "",
-                            isDefault = paymentDefaultField.get() ?: false
+                            preferred = paymentDefaultField.get() ?: false
                     )
                     if (isInEditMode.get()) {
                         updatePaymentMethod()
@@ -183,8 +183,8 @@ class AddOrEditPaymentViewModel(
                         0
                 ),
                 color = selectedCardColor.value,
-                securityCode = cardCvvField.first.get(),
-                isDefault = paymentDefaultField.get() ?: false
+                ccv = cardCvvField.first.get(),
+                preferred = paymentDefaultField.get() ?: false
 
         )
         viewModelScope.launch(CoroutineContextProvider().main) {
