@@ -243,7 +243,7 @@ class AddOrEditPaymentViewModel(
     }
 
     companion object {
-        const val EXPIRATION_DATE_FORMAT = ""
+        const val EXPIRATION_DATE_FORMAT = "%02d/%s"
         private const val FIRST_DAY = 1
     }
 }
