@@ -47,8 +47,10 @@ import com.zaldera.android.ui.profile.edit.email.primary.EmailEditViewModel
 import com.zaldera.android.ui.profile.edit.email.secondary.CompanyEmailEditViewModel
 import com.zaldera.android.ui.refer.ReferViewModel
 import com.zaldera.android.ui.referred.ReferredViewModel
+import com.zaldera.android.ui.splash.SplashViewModel
 import com.zaldera.android.ui.splash.updaterequired.UpdateRequiredViewModel
 import com.zaldera.android.ui.store.StorePickerViewModel
+import com.zaldera.android.ui.store.edit.StoreProfileEditViewModel
 import com.zaldera.android.ui.storeschedule.StoreScheduleViewModel
 import com.zaldera.android.ui.subcategories.SubCategoryListViewModel
 import com.zaldera.android.ui.subscription.detail.SubscriptionDetailViewModel
@@ -109,7 +111,9 @@ val presentationModule = module {
     viewModel<ReferredViewModel>(definition = ReferredViewModelDefinition)
     viewModel<SearchAddressViewModel>(definition = SearchAddressViewModelDefinition)
     viewModel<SelectPaymentMethodDialogViewModel>(definition = SelectPaymentMethodDialogViewModelDefinition)
+    viewModel<SplashViewModel>(definition = SplashViewModelDefinition)
     viewModel<StorePickerViewModel>(definition = storePickerViewModelDefinition)
+    viewModel<StoreProfileEditViewModel>(definition = storeProfileEditViewModelDefinition)
     viewModel<StoreScheduleViewModel>(definition = StoreScheduleViewModelDefinition)
     viewModel<SubCategoryListViewModel>(definition = SubCategoryListViewModelDefinition)
     viewModel<SubcategoriesSharedViewModel>(definition = SubcategoriesSharedViewModelDefinition)

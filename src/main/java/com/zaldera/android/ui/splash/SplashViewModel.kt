@@ -136,8 +136,8 @@ class SplashViewModel(
                 loading.set(true)
             }
 
-            val signInWasTheLastViewed = userPreference.currentScreen == Screen.SignIn.name
-            val homeWasTheLastViewed = userPreference.currentScreen == Screen.Home.name
+            val signInWasTheLastViewed = userPreference.getCurrentScreen() == Screen.SignIn.name
+            val homeWasTheLastViewed = userPreference.getCurrentScreen() == Screen.Home.name
             val guestModeIsEnabled = userPreference.isGuestMode
 
             // Note: Order is fundamental in this when statement
@@ -232,14 +232,13 @@ class SplashViewModel(
                         // no dialog, which leads to the Storepicker.
                         if (currentCustomerStore != null) {
                             val storeGroup =
-                                findCountryForStore(
-                                    storeGroups.data,
+                                storeGroups.data.findCountryForStore(
                                     currentCustomerStore.id.orEmpty()
                                 )
                             encryptedPreferences.setSelectedStorePreferences(
                                 store = currentCustomerStore,
-                                storeGroupCountryCode = storeGroup?.code.orEmpty(),
-                                storeGroupCountryName = storeGroup?.country.orEmpty()
+                                countryCode = storeGroup?.code.orEmpty(),
+                                countryName = storeGroup?.country.orEmpty()
                             )
 
                             when (val supportsNadroPromotionResult =
@@ -308,8 +307,8 @@ class SplashViewModel(
                     // that call fails.
                     encryptedPreferences.setSelectedStorePreferences(
                         store = firstStoreAvailable,
-                        storeGroupCountryCode = storeGroup?.code.orEmpty(),
-                        storeGroupCountryName = storeGroup?.country.orEmpty()
+                        countryCode = storeGroup?.code.orEmpty(),
+                        countryName = storeGroup?.country.orEmpty()
                     )
 
                     when (val supportsNadroPromotionResult =
@@ -350,8 +349,8 @@ class SplashViewModel(
         // registered only from the initialization callback.
         updateBigCommerceApi(selectedStore)
         zendeskManager.initializeZendeskMessage(
-            chatBrandId = selectedStore.chatBrandId,
-            shouldResumeSession = true
+            channelKey = selectedStore.chatBrandId,
+            shouldInvalidate = true
         ) {
             registerZendeskUser()
         }
@@ -369,7 +368,7 @@ class SplashViewModel(
                 ApiSecurity.bigCommerceClient = it
             }
             updateBigCommerceApiUseCase.updateBigCommerceApi(
-                newBaseUrl = bigCommerceBaseUrl
+                baseUrl = bigCommerceBaseUrl
             )
         }
     }

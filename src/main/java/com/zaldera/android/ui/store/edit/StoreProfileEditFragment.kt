@@ -24,7 +24,7 @@ class StoreProfileEditFragment : BaseFragment<FragmentComposeBinding>(
      * Resolved lazily on first access, so the nav controller is looked up only once the fragment
      * is attached.
      */
-    override val viewModel: StoreProfileEditViewModel by inject(mode = LazyThreadSafetyMode.NONE) {
+    override val viewModel: StoreProfileEditViewModel by inject {
         parametersOf(
             ProfileEditCoordinator(
                 ProfileEditNavigator(findSafeNavController())

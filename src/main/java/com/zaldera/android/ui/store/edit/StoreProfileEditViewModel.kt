@@ -131,15 +131,14 @@ class StoreProfileEditViewModel(
                     // the previous store stays saved.
                     encryptedPreferences.setSelectedStorePreferences(
                         selectedStore,
-                        storeCode = storeCountry?.code ?: "",
-                        storeCountryName = storeCountry?.country ?: ""
+                        countryCode = storeCountry?.code ?: "",
+                        countryName = storeCountry?.country ?: ""
                     )
 
                     val status = supportsNadroPromotionUseCase.invoke()
                     if (status is Success) {
-                        encryptedPreferences.setSupportsNadroPromotion(
+                        encryptedPreferences.supportsNadroPromotion =
                             status.data.value.toBoolean()
-                        )
                         updateBigCommerceApi(selectedStore)
                     }
                     // If the promotion check fails, the flag falls back to false and the
@@ -288,8 +287,8 @@ class StoreProfileEditViewModel(
         selectedStoreCountryFlow = selectedStoreCountryFlow,
         storesFlow = storesFlow,
         selectedStoreFlow = selectedStoreFlow,
-        onStoreSelected = ::setSelectedStore,
-        onStoreCountrySelected = ::setSelectedStoreCountry,
+        setSelectedStore = ::setSelectedStore,
+        setSelectedStoreCountry = ::setSelectedStoreCountry,
         isLoadingFlow = isLoadingFlow,
         onNextSelected = ::onNextSelected
     )

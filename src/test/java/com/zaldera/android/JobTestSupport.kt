@@ -1,0 +1,98 @@
+package com.zaldera.android
+
+import com.zaldera.android.ui.store.StorePickerViewModel
+import com.zaldera.data.networking.API_BASE_URL_PROPERTY
+import com.zaldera.domain.model.util.Success
+import com.zaldera.domain.repository.AccessTokenRepository
+import com.zaldera.stub.StubServer
+import com.zaldera.stub.keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/**
+ * Base of the job tests: the app as it starts (YayaApp from the manifest, with its real module
+ * lists) against the stand-in backend, which runs once per JVM on 127.0.0.1 and is reloaded from
+ * its seed before each test. Robolectric starts the project's test application, TestYayaApp (a
+ * YayaApp without the third-party SDKs), which leaves the modules to the test: here YayaApp's own.
+ */
+abstract class JobTest {
+
+    @Before
+    fun startApp() {
+        post("_stub/reset")
+        loadKoinModules(YayaApp().loadModules())
+    }
+
+    @After
+    fun stopApp() = stopKoin()
+
+    /** Signs the seeded customer in through the app's own repository, as SignInViewModel does. */
+    fun signIn(email: String = CUSTOMER_EMAIL, password: String = CUSTOMER_PASSWORD, storeCode: String = STORE_CODE) {
+        val tokens = KoinContextHandler.get().get<AccessTokenRepository>()
+        val result = runBlocking { tokens.getAccessToken(email, password, "bigcommerce", "", "", storeCode) }
+        assertTrue("sign-in failed: $result", result is Success)
+    }
+
+    /** Picks the store [storeId] through the view model of StorePickerScreen: select it, then "next". */
+    fun selectStore(storeId: String = STORE_ID) {
+        val picker = KoinContextHandler.get().get<StorePickerViewModel>()
+        var picked = false
+        picker.onStoreSelectedEvent.observeForever { picked = true }
+        waitUntil { picker.uiState.storesGroupedByCountryFlow.value.isNotEmpty() }
+        picker.uiState.setSelectedStore(
+            picker.uiState.storesGroupedByCountryFlow.value.flatMap { it.stores.orEmpty() }.first { it.id == storeId }
+        )
+        picker.uiState.onNextSelected()
+        waitUntil { picked }
+    }
+
+    /** Runs the main looper until [condition] holds, for at most [timeoutMs] (io work runs on its own threads). */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** GET on the stand-in backend (its /_stub/ routes or any route), as a string. */
+    fun get(path: String, bearer: String? = null): String = call(Request.Builder().url(server.baseUrl() + path).also {
+        if (bearer != null) it.header("Authorization", "Bearer $bearer")
+    }.build())
+
+    fun post(path: String, json: String = "{}"): String =
+        call(Request.Builder().url(server.baseUrl() + path).post(json.toRequestBody()).build())
+
+    private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
+
+    companion object {
+        const val CUSTOMER_EMAIL = "ana@example.com"
+        const val CUSTOMER_PASSWORD = "Secreta123"
+        const val STORE_CODE = "SV01"
+        const val STORE_ID = "st-sv01"
+
+        private val http = OkHttpClient()
+        lateinit var server: StubServer
+
+        /** Before Robolectric creates YayaApp: the backend, the setting that points the app at it, the key store. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AndroidKeyStoreStandIn.install()
+            if (!::server.isInitialized) server = StubServer.start()
+            System.setProperty(API_BASE_URL_PROPERTY, server.baseUrl())
+        }
+    }
+}
