@@ -1,6 +1,7 @@
 package com.zaldera.android
 
 import com.zaldera.android.ui.store.StorePickerViewModel
+import com.zaldera.android.ui.util.MultipleStoreManager
 import com.zaldera.data.networking.API_BASE_URL_PROPERTY
 import com.zaldera.domain.model.util.Success
 import com.zaldera.domain.repository.AccessTokenRepository
@@ -37,8 +38,16 @@ abstract class JobTest {
     @After
     fun stopApp() = stopKoin()
 
+    /** The API credentials from Remote Config (stubs/remote-config.json), as SplashActivity takes them first. */
+    fun loadApiSecurity() {
+        var loaded = false
+        KoinContextHandler.get().get<MultipleStoreManager>().getApiSecurity { loaded = true }
+        waitUntil { loaded }
+    }
+
     /** Signs the seeded customer in through the app's own repository, as SignInViewModel does. */
     fun signIn(email: String = CUSTOMER_EMAIL, password: String = CUSTOMER_PASSWORD, storeCode: String = STORE_CODE) {
+        loadApiSecurity()
         val tokens = KoinContextHandler.get().get<AccessTokenRepository>()
         val result = runBlocking { tokens.getAccessToken(email, password, "bigcommerce", "", "", storeCode) }
         assertTrue("sign-in failed: $result", result is Success)

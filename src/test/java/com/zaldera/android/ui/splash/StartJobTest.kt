@@ -67,7 +67,6 @@ class StartJobTest : JobTest() {
 
     @Test
     fun `changing the store from the profile moves the customer to it`() {
-        nextStarted(launchSplash())
         selectStore()
         signIn()
         val getCustomer = KoinContextHandler.get().get<GetCustomerUseCase>()
