@@ -18,6 +18,8 @@ import com.zaldera.android.ui.messaging.ZendeskManager
 import com.zaldera.android.ui.store.StorePickerActivity
 import com.zaldera.android.ui.store.edit.StoreProfileEditViewModel
 import com.zaldera.android.ui.util.FirebaseHelper
+import com.zaldera.android.util.preference.UserPreference
+import com.zaldera.data.common.utils.preference.EncryptedPreferences
 import com.zaldera.domain.interaction.customer.GetCustomerUseCase
 import com.zaldera.domain.model.util.Success
 import kotlinx.coroutines.runBlocking
@@ -51,6 +53,14 @@ class StartJobTest : JobTest() {
         assertEquals(StorePickerActivity::class.java.name, nextStarted(launchSplash()).component?.className)
         selectStore()
         assertEquals(HomeActivity::class.java.name, nextStarted(launchSplash()).component?.className)
+    }
+
+    @Test
+    fun `a customer last seen at home gets the store of their profile and goes home`() {
+        signIn()
+        KoinContextHandler.get().get<UserPreference>().setCurrentScreenHome()
+        assertEquals(HomeActivity::class.java.name, nextStarted(launchSplash()).component?.className)
+        assertEquals("st-sv01", KoinContextHandler.get().get<EncryptedPreferences>().selectedStoreId)
     }
 
     @Test
