@@ -20,7 +20,7 @@ object PendingOrderDetailViewModelDefinition : Function2<Scope, DefinitionParame
         return PendingOrderDetailViewModel(
             order = order,
             cartManager = scope.get<CartManager>(),
-            checkoutManager = scope.get<PendingCheckoutManager>(),
+            pendingCheckoutManager = scope.get<PendingCheckoutManager>(),
             zendeskManager = scope.get<ZendeskManager>(),
         )
     }

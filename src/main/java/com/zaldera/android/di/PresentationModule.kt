@@ -26,6 +26,8 @@ import com.zaldera.android.ui.common.LoginRequiredDialogViewModel
 import com.zaldera.android.ui.configuration.ConfigurationViewModel
 import com.zaldera.android.ui.country.CountryCodePickerViewModel
 import com.zaldera.android.ui.coupon.completed.CompletedCouponViewModel
+import com.zaldera.android.ui.checkout.OrderViewModel
+import com.zaldera.android.ui.history.adapter.detail.pending.PendingOrderDetailViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
 import com.zaldera.android.ui.home.rateorderbottomsheet.RateOrderBottomDialogViewModel
 import com.zaldera.android.ui.imagepicker.ImagePickerViewModel
@@ -94,11 +96,13 @@ val presentationModule = module {
     viewModel<LoginRequiredDialogViewModel>(definition = LoginRequiredDialogViewModelDefinition)
     viewModel<NoteViewModel>(definition = NoteViewModelDefinition)
     viewModel<OrderDeliveredViewModel>(definition = OrderDeliveredViewModelDefinition)
+    viewModel<OrderViewModel>(definition = OrderViewModelDefinition)
     viewModel<OrderStatusDetailViewModel>(definition = OrderStatusDetailViewModelDefinition)
     viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
+    viewModel<PendingOrderDetailViewModel>(definition = PendingOrderDetailViewModelDefinition)
     viewModel<PrescriptionsListViewModel>(definition = PrescriptionsListViewModelDefinition)
     viewModel<ProductDetailSharedViewModel>(definition = ProductDetailSharedViewModelDefinition)
     viewModel<ProfileComplementViewModel>(definition = ProfileComplementViewModelDefinition)

@@ -253,7 +253,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
                 titleRes = R.string.history_reorder_confirm_title,
                 fragmentManager = childFragmentManager,
                 subTitleRes = R.string.history_reorder_confirm_description,
-                onResult = {
+                itemClick = {
                     if (it) {
                         viewModel.onReorderConfirmed(orderStatus)
                     }

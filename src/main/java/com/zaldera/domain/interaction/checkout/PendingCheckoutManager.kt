@@ -17,7 +17,7 @@ interface PendingCheckoutManager {
      * Keyed by a String per order, but as a List nothing stops two entries for the same key.
      */
     val selectedDeliveryTypesByOrder: List<Pair<String, DeliveryType>>
-    val orderChangedListeners: List<OrderChangeListener>
+    val orderChangedListeners: MutableList<OrderChangeListener>
     var reloadPendingCheckout: Boolean
     val userAddressId: String?
     fun setUserAddressId(newUserAddressId: String?)

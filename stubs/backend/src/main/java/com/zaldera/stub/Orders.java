@@ -191,8 +191,9 @@ final class Orders {
             JsonObject o = order(s, u, Json.str(b, "bigcommerceOrderId"));
             if (!PAST.contains(Json.str(o, "status"))) throw HttpError.bad("The order has not been delivered yet");
             if (Json.bool(o, "hasFeedback")) throw HttpError.bad("The order was already rated");
-            Integer score = Json.integer(b, "score");
-            if (score == null || score < 1 || score > 5) throw HttpError.bad("The score must be from 1 to 5");
+            // The app rates with a thumb: its score is "good" or "bad" (RateExperienceViewModel).
+            String score = Json.str(b, "score");
+            if (score == null || !score.matches("good|bad|[1-5]")) throw HttpError.bad("The score must be good, bad or from 1 to 5");
             o.addProperty("hasFeedback", true);
             o.add("feedback", Json.obj("score", score, "comment", Json.str(b, "comment"), "reasonCode", Json.integer(b, "reasonCode"),
                     "platform", r.header("X-Onlife-Platform")));

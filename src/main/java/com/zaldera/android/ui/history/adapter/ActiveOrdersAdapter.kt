@@ -30,7 +30,7 @@ class ActiveOrdersAdapter : DiffAdapter<OrderStatus>() {
 			?.run {
 				// A fresh products adapter is created on every bind, so a recycled row never shows
 				// the previous order's products.
-				adapter = ProductsAdapter().apply { update(data[position].order.products) }
+				adapter = ProductsAdapter().apply { update(this@ActiveOrdersAdapter.data[position].order.products) }
 			}
 		// endregion
 
