@@ -1,0 +1,86 @@
+package com.zaldera.android.ui.order
+
+import android.content.Context
+import android.content.Intent
+import com.zaldera.android.JobTest
+import com.zaldera.android.ui.checkout.OrderViewModel
+import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
+import com.zaldera.android.ui.order.rateorder.RateExperienceViewModel
+import com.zaldera.domain.interaction.order.GetOrdersUseCase
+import com.zaldera.domain.model.order.EventType
+import com.zaldera.domain.model.order.OrderStatus
+import com.zaldera.domain.model.order.Status
+import com.zaldera.domain.model.util.Success
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 12–14 through the screens' own view models, as the app's Koin builds them: reordering a
+ * past order, following a delivery, rating it. (The screens themselves inflate through
+ * DataBinderMapperImpl, which is still out of the build.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrdersJobsTest : JobTest() {
+
+    private val koin get() = KoinContextHandler.get()
+
+    /** The seeded customer's delivered order, read through the app's own use case. */
+    private fun pastOrder(): OrderStatus =
+        (runBlocking { koin.get<GetOrdersUseCase>()("past") } as Success).data.single()
+
+    /** The status push the messaging service broadcasts to the open tracking screen. */
+    private fun statusPush(order: OrderStatus, eventType: EventType) = Intent("com.zaldera.android.ORDER_STATUS_NOTIFICATION")
+        .putExtra("delivery_id", order.id).putExtra("order_id", order.order.id).putExtra("event_type", eventType.value)
+
+    @Test
+    fun trackingShowsTheStatusAndFollowsTheDelivery() {
+        signIn()
+        val order = pastOrder()
+        post("_stub/deliveries/${order.id}/advance?to=ASSIGNED")
+        val tracking = koin.get<OrderViewModel>()
+        tracking.loadOrderStatus(false, order.id, order.order.id, null)
+        waitUntil { tracking.orderStatusField.get()?.status == Status.ASSIGNED }
+
+        post("_stub/deliveries/${order.id}/advance")
+        tracking.orderStatusNotificationReceiver.onReceive(koin.get<Context>(), statusPush(order, EventType.SHIPPED))
+        waitUntil { tracking.orderStatusField.get()?.status == Status.IN_ROUTE }
+
+        post("_stub/deliveries/${order.id}/advance")
+        tracking.orderStatusNotificationReceiver.onReceive(koin.get<Context>(), statusPush(order, EventType.DELIVERED))
+        waitUntil { tracking.completedDeliveryObserver.value == order.order.id }
+    }
+
+    @Test
+    fun ratingTheDeliveredOrderSendsTheFeedback() {
+        signIn()
+        val order = pastOrder()
+        assertEquals(false, order.order.hasFeedback)
+        val delivered = koin.get<OrderDeliveredViewModel>().apply { loadStatus(order.order.id) }
+        waitUntil { delivered.biCommerceId != 0 }
+
+        val rate = koin.get<RateExperienceViewModel>()
+        waitUntil { rate.feedbackList.isNotEmpty() }
+        rate.bigCommerceId = delivered.biCommerceId
+        rate.thumbDownClick()
+        rate.checkedPosition = 0
+        rate.sendFeedback()
+        waitUntil { rate.feedbackWasSent.value == true }
+        assertTrue(pastOrder().order.hasFeedback)
+    }
+
+    @Test
+    fun reorderingAPastOrderFillsTheCartAndOpensCheckout() {
+        signIn()
+        val order = pastOrder()
+        val detail = koin.get<OrderStatusDetailViewModel> { parametersOf(order) }
+        detail.onReorderSelected()
+        waitUntil { detail.goToCheckoutScreenObserver.value != null }
+        assertTrue(get("_stub/requests").contains("/v1/deliveries/${order.id}/cart"))
+    }
+}
