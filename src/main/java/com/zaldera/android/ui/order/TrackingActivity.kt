@@ -57,9 +57,9 @@ class TrackingActivity : BaseActivity(R.layout.activity_container, "BASE_KEY", O
                     startActivity(
                         HomeActivity.newIntent(
                             this@TrackingActivity,
-                            intent?.extras?.getString("order_id"),
+                            intent?.extras?.getString("delivery_id"),
                             eventType,
-                            intent?.extras?.getString("delivery_id")
+                            intent?.extras?.getString("order_id")
                         )
                     )
                     // Finishing keeps this tracking screen out of the back stack behind

@@ -72,6 +72,11 @@ class OrdersJobsTest : JobTest() {
         rate.sendFeedback()
         waitUntil { rate.feedbackWasSent.value == true }
         assertTrue(pastOrder().order.hasFeedback)
+
+        // The backend takes one rating per order: a second one fails and the picked reason is cleared.
+        rate.checkedPosition = 1
+        rate.sendFeedback()
+        waitUntil { rate.checkedPosition == -1 }
     }
 
     @Test
