@@ -71,7 +71,7 @@ class HistoryViewModel(
     }
 
     fun initChat(context: Context, path: String, email: String){
-        zendeskManager.initializeOrRedirect(context, path = "$path-$email}")
+        zendeskManager.initializeOrRedirect(context, path = "$path-$email")
     }
 
     fun onReorderSelected(orderStatus: OrderStatus) {
