@@ -1,5 +1,6 @@
 package com.zaldera.android
 
+import com.zaldera.android.ui.store.StorePickerViewModel
 import com.zaldera.android.ui.util.MultipleStoreManager
 import com.zaldera.data.networking.API_BASE_URL_PROPERTY
 import com.zaldera.domain.model.util.Success
@@ -52,6 +53,19 @@ abstract class JobTest {
         assertTrue("sign-in failed: $result", result is Success)
     }
 
+    /** Picks the store [storeId] through the view model of StorePickerScreen: select it, then "next". */
+    fun selectStore(storeId: String = STORE_ID) {
+        val picker = KoinContextHandler.get().get<StorePickerViewModel>()
+        var picked = false
+        picker.onStoreSelectedEvent.observeForever { picked = true }
+        waitUntil { picker.uiState.storesGroupedByCountryFlow.value.isNotEmpty() }
+        picker.uiState.setSelectedStore(
+            picker.uiState.storesGroupedByCountryFlow.value.flatMap { it.stores.orEmpty() }.first { it.id == storeId }
+        )
+        picker.uiState.onNextSelected()
+        waitUntil { picked }
+    }
+
     /** Runs the main looper until [condition] holds, for at most [timeoutMs] (io work runs on its own threads). */
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -76,6 +90,7 @@ abstract class JobTest {
         const val CUSTOMER_EMAIL = "ana@example.com"
         const val CUSTOMER_PASSWORD = "Secreta123"
         const val STORE_CODE = "SV01"
+        const val STORE_ID = "st-sv01"
 
         private val http = OkHttpClient()
         lateinit var server: StubServer
