@@ -150,6 +150,11 @@ class UserPreference(context: Context) : BasePreference(
         )
     }
 
+    /** Property form the prescription screens read and assign (a copy they may add to). */
+    var prescriptionBannerStepsEnabled: MutableList<PrescriptionBannerStepsEnabled>
+        @JvmName("prescriptionBannerStepsEnabledList") get() = getPrescriptionBannerStepsEnabled().toMutableList()
+        @JvmName("prescriptionBannerStepsEnabledList") set(value) = setPrescriptionBannerStepsEnabled(value)
+
     fun setSubscriptionStepsEnabled(enabled: Boolean) {
         return putBoolean(SUBSCRIPTION_STEPS_ENABLED, enabled)
     }

@@ -183,9 +183,8 @@ class SubscriptionDetailFragment :
         // Takes the close hour and minute from the schedule of currentDate's weekday and places
         // them on currentDate's own day, so the millis comparison below is same-day. E.g. Wed
         // 18:30 against a Wed close of 18:00 pushes the start to Thu 18:30.
-        val closingTimeForCurrentDay: Calendar = viewModel.storeManager
-            .getWorkingScheduleForDay(currentDate.getDayOfWeekName()).closeHour
-            .calendarForDate.apply {
+        val closingTimeForCurrentDay: Calendar = getCalendarForDate(viewModel.storeManager
+            .getWorkingScheduleForDay(currentDate.getDayOfWeekName()).closeHour).apply {
                 set(currentDate.year, currentDate.month, currentDate.dayOfMonth, hour, minute)
             }
 
@@ -216,11 +215,11 @@ class SubscriptionDetailFragment :
 
         // On a later day the picker defaults to one hour after opening, e.g. opening 09:00 gives
         // 10:00.
-        val openingTime = workingSchedule.openHour.calendarForDate.apply {
+        val openingTime = getCalendarForDate(workingSchedule.openHour).apply {
             add(HOUR_OF_DAY, 1)
         }
 
-        val closingTime = workingSchedule.closeHour.calendarForDate
+        val closingTime = getCalendarForDate(workingSchedule.closeHour)
 
         // On the earliest day the default stays at the earliest allowed time rather than the
         // opening hour.

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SubscriptionsHistoryFragment :
     BaseFragment<FragmentSubscriptionsHistoryBinding>(R.layout.fragment_subscriptions_history, 11, false, R.string.ux_cam_subscription_history) {
 
-    private val viewModel by viewModel<SubscriptionsHistoryViewModel>()
+    override val viewModel by viewModel<SubscriptionsHistoryViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,9 +52,5 @@ class SubscriptionsHistoryFragment :
     override fun homeAsUpIndicator(): Int? = 0
 
     override fun displayUp(): Boolean = true
-
-    override fun getViewModel(): SubscriptionsHistoryViewModel {
-        return viewModel
-    }
 
 }

@@ -78,7 +78,7 @@ class ActiveSubscriptionsFragment : BaseFragment<FragmentSubscriptionsActiveBind
         // Load the next page once the last item is fully visible
         if (lastVisiblePosition != RecyclerView.NO_POSITION &&
           lastVisiblePosition == activeSubscriptionsAdapter.itemCount - 1) {
-          viewModel.loadMoreSubscriptions()
+          this@ActiveSubscriptionsFragment.viewModel.loadMoreSubscriptions()
         }
       }
     })
