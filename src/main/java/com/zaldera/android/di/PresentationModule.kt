@@ -20,6 +20,8 @@ import com.zaldera.android.ui.checkout.subscription.frequency.SubscriptionFreque
 import com.zaldera.android.ui.circleofhealth.card.detail.CircleOfHealthCardDetailViewModel
 import com.zaldera.android.ui.circleofhealth.card.edit.CircleOfHealthCardEditViewModel
 import com.zaldera.android.ui.circleofhealth.signup.benefits.CircleOfHealthBenefitsViewModel
+import com.zaldera.android.ui.circleofhealth.signup.card.CircleOfHealthExistingCardViewModel
+import com.zaldera.android.ui.circleofhealth.signup.form.CircleOfHealthFormViewModel
 import com.zaldera.android.ui.circleofhealth.signup.onboarding.CircleOfHealthOnboardingViewModel
 import com.zaldera.android.ui.common.ConfirmationDialogViewModel
 import com.zaldera.android.ui.common.LoginRequiredDialogViewModel
@@ -77,6 +79,8 @@ val presentationModule = module {
     viewModel<CircleOfHealthBenefitsViewModel>(definition = circleOfHealthBenefitsViewModelDefinition)
     viewModel<CircleOfHealthCardDetailViewModel>(definition = CircleOfHealthCardDetailViewModelFactory)
     viewModel<CircleOfHealthCardEditViewModel>(definition = CircleOfHealthCardEditViewModelFactory)
+    viewModel<CircleOfHealthExistingCardViewModel>(definition = circleOfHealthExistingCardViewModelDefinition)
+    viewModel<CircleOfHealthFormViewModel>(definition = circleOfHealthFormViewModelDefinition)
     viewModel<CircleOfHealthOnboardingViewModel>(definition = CircleOfHealthOnboardingViewModelFactory)
     viewModel<CompanyEmailEditViewModel>(definition = CompanyEmailEditViewModelDefinition)
     viewModel<CompletedCouponViewModel>(definition = CompletedCouponViewModelDefinition)

@@ -33,7 +33,7 @@ fun OnLifeTextField(
     label: String,
     value: String,
     onValueChange: (String) -> Unit,
-    formFieldError: FormFieldError?,
+    error: FormFieldError?,
     enabled: Boolean = true,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -52,7 +52,7 @@ fun OnLifeTextField(
                 onValueChange(it.text)
             }
         },
-        formFieldError = formFieldError,
+        error = error,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         enabled = enabled,
@@ -66,7 +66,7 @@ fun OnLifeTextField(
     label: String,
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
-    formFieldError: FormFieldError?,
+    error: FormFieldError?,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     enabled: Boolean = true,
@@ -75,7 +75,7 @@ fun OnLifeTextField(
     // Order matters: an error colors the divider even when the field is empty, and an empty field
     // gets a faint line.
     val dividerColor = when {
-        formFieldError != null -> MaterialTheme.colors.error
+        error != null -> MaterialTheme.colors.error
         value.text.isEmpty() -> MaterialTheme.colors.onSurface.copy(alpha = 0.12f)
         else -> OnLifeColor.almostBlack
     }
@@ -109,9 +109,9 @@ fun OnLifeTextField(
         )
         // divider
         Divider(color = dividerColor)
-        if (formFieldError != null) {
+        if (error != null) {
             // error hint
-            val errorMessage = when (formFieldError) {
+            val errorMessage = when (error) {
                 // The label is passed as the format argument of the message.
                 FormFieldError.Required -> stringResource(id = R.string.form_field_required_error, label)
                 FormFieldError.Invalid -> stringResource(id = R.string.form_field_invalid_error, label)

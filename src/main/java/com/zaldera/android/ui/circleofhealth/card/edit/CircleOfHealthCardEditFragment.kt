@@ -74,8 +74,8 @@ class CircleOfHealthCardEditFragment :
         setBackgroundColorToolbar(R.color.yaya_white)
         setTextColorToolbar(R.color.yaya_black)
         setStatusBarColor(
-            statusBarColorRes = R.color.yaya_white,
-            lightStatusBar = true,
+            color = R.color.yaya_white,
+            showDarkIcons = true,
         )
     }
 

@@ -73,7 +73,7 @@ private fun CircleOfHealthExistingCardScreenContent(
             modifier = Modifier.padding(vertical = 16.dp),
             label = stringResource(R.string.circle_of_health_form_card_number),
             value = cardNumber.value,
-            onValueChanged = uiState.onCardNumberChanged,
+            onValueChange = uiState.onCardNumberChanged,
             error = cardNumber.error,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
@@ -91,7 +91,7 @@ private fun CircleOfHealthExistingCardScreenContent(
             modifier = Modifier.padding(vertical = 16.dp),
             label = stringResource(R.string.circle_of_health_form_email),
             value = email.value,
-            onValueChanged = uiState.onEmailChanged,
+            onValueChange = uiState.onEmailChanged,
             error = email.error,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password, imeAction = ImeAction.Next

@@ -30,12 +30,12 @@ class CircleOfHealthExistingCardViewModel(
 
     val uiState =
         CircleOfHealthExistingCardUiState(
-            isLoading = isLoadingFlow,
-            cardNumber = cardNumberFlow,
-            email = emailFlow,
+            isLoadingFlow = isLoadingFlow,
+            cardNumberFlow = cardNumberFlow,
+            emailFlow = emailFlow,
             onCardNumberChanged = ::onCardNumberChanged,
             onEmailChanged = ::onEmailChanged,
-            onContinueButtonClicked = ::onSaveForm
+            onSaveForm = ::onSaveForm
         )
 
     private fun onCardNumberChanged(newValue: String) {

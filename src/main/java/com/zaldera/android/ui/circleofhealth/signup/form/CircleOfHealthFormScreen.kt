@@ -157,7 +157,7 @@ private fun CircleOfHealthFormScreenContent(
                 text = phoneNumber.value.value,
                 selection = TextRange(index = phoneNumber.value.value.length),
             ),
-            onTextFieldValueChange = { uiState.onPhoneChanged(it.text) },
+            onValueChange = { uiState.onPhoneChanged(it.text) },
             error = phoneNumber.value.error,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,

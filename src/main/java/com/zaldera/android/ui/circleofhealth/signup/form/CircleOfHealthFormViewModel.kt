@@ -43,9 +43,9 @@ class CircleOfHealthFormViewModel(
         onGenderChanged = ::onGenderChanged,
         onDateOfBirthChanged = ::onDateOfBirthChanged,
         onSaveForm = ::onSaveForm,
-        validateField = ::onValidateField,
-        enableFieldValidation = ::onEnableFieldValidation,
-        validateForm = ::onValidateForm,
+        onValidateField = ::onValidateField,
+        onEnableFieldValidation = ::onEnableFieldValidation,
+        onValidateForm = ::onValidateForm,
     )
 
     init {
