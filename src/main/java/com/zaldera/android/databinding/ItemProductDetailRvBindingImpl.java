@@ -175,8 +175,8 @@ public class ItemProductDetailRvBindingImpl extends ItemProductDetailRvBinding i
         if ((dirtyFlags & 0x3L) != 0) {
 
             // bindDiscount also drives vSaleBg, sale and price, and may receive null custom
-            // fields.
-            com.zaldera.android.ui.util.BindingAdapter.bindDiscount(this.discountLabel, productPriceSuggestionItemViewModel, productCalculatedPriceSuggestionItemViewModel, this.vSaleBg, this.sale, this.price, productCustomFieldSuggestionItemViewModel);
+            // fields. This layout has no displayDiscountLabel variable, so the label stays off.
+            com.zaldera.android.ui.util.BindingAdapter.bindDiscount(this.discountLabel, productPriceSuggestionItemViewModel, productCalculatedPriceSuggestionItemViewModel, this.vSaleBg, this.sale, this.price, productCustomFieldSuggestionItemViewModel, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, productNameSuggestionItemViewModel);
             com.zaldera.android.ui.util.BindingAdapter.productImageUrl(this.vpDetail, productThumbnailSuggestionItemViewModel);
         }

@@ -7,7 +7,10 @@ import com.zaldera.android.ui.address.form.AddressUpdatedViewModel
 import com.zaldera.android.ui.address.list.AddressListViewModel
 import com.zaldera.android.ui.address.map.AddressSelectionMapViewModel
 import com.zaldera.android.ui.address.search.SearchAddressViewModel
+import com.zaldera.android.ui.brands.BrandsListViewModel
 import com.zaldera.android.ui.catalog.prescriptions.PrescriptionsListViewModel
+import com.zaldera.android.ui.catalog.promotion.PromotionListViewModel
+import com.zaldera.android.ui.categories.CategoryListViewModel
 import com.zaldera.android.ui.categories.SubcategoriesSharedViewModel
 import com.zaldera.android.ui.checkout.addnote.NoteViewModel
 import com.zaldera.android.ui.checkout.coupon.CouponAlertBottomDialogViewModel
@@ -27,6 +30,9 @@ import com.zaldera.android.ui.configuration.ConfigurationViewModel
 import com.zaldera.android.ui.country.CountryCodePickerViewModel
 import com.zaldera.android.ui.coupon.completed.CompletedCouponViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
+import com.zaldera.android.ui.home.HomeNavigationViewModel
+import com.zaldera.android.ui.home.HomeViewModel
+import com.zaldera.android.ui.home.HtmlViewerViewModel
 import com.zaldera.android.ui.home.rateorderbottomsheet.RateOrderBottomDialogViewModel
 import com.zaldera.android.ui.imagepicker.ImagePickerViewModel
 import com.zaldera.android.ui.invoices.invoiceform.AddInvoiceViewModel
@@ -38,7 +44,9 @@ import com.zaldera.android.ui.payment.dialog.SelectPaymentMethodDialogViewModel
 import com.zaldera.android.ui.payment.dialog.cardinfo.CardInfoDialogViewModel
 import com.zaldera.android.ui.pendingcheckout.addnote.PendingAddNoteViewModel
 import com.zaldera.android.ui.pendingcheckout.dialog.PendingDeliveryDetailViewModel
+import com.zaldera.android.ui.popup.PopUpViewModel
 import com.zaldera.android.ui.product.ProductDetailSharedViewModel
+import com.zaldera.android.ui.product.ProductDetailViewModel
 import com.zaldera.android.ui.product.suggested.SuggestedViewModel
 import com.zaldera.android.ui.profile.complement.phone.ProfileComplementViewModel
 import com.zaldera.android.ui.profile.edit.ProfileEditViewModel
@@ -72,8 +80,10 @@ val presentationModule = module {
     viewModel<AddressListViewModel>(definition = AddressListViewModelDefinition)
     viewModel<AddressSelectionMapViewModel>(definition = AddressSelectionMapViewModelDefinition)
     viewModel<AddressUpdatedViewModel>(definition = AddressUpdatedViewModelDefinition)
+    viewModel<BrandsListViewModel>(definition = BrandsListViewModelDefinition)
     viewModel<CancelledSubscriptionsViewModel>(definition = CancelledSubscriptionsViewModelDefinition)
     viewModel<CardInfoDialogViewModel>(definition = CardInfoDialogViewModelDefinition)
+    viewModel<CategoryListViewModel>(definition = CategoryListViewModelDefinition)
     viewModel<CircleOfHealthBenefitsViewModel>(definition = circleOfHealthBenefitsViewModelDefinition)
     viewModel<CircleOfHealthCardDetailViewModel>(definition = CircleOfHealthCardDetailViewModelFactory)
     viewModel<CircleOfHealthCardEditViewModel>(definition = CircleOfHealthCardEditViewModelFactory)
@@ -89,6 +99,9 @@ val presentationModule = module {
     viewModel<EmailCodeConfirmViewModel>(definition = EmailCodeConfirmViewModelDefinition)
     viewModel<EmailEditViewModel>(definition = EmailEditViewModelDefinition)
     viewModel<ExpressTooltipViewModel>(definition = ExpressTooltipViewModelDefinition)
+    viewModel<HomeNavigationViewModel>(definition = HomeNavigationViewModelDefinition)
+    viewModel<HomeViewModel>(definition = HomeViewModelDefinition)
+    viewModel<HtmlViewerViewModel>(definition = HtmlViewerViewModelDefinition)
     viewModel<ImagePickerViewModel>(definition = ImagePickerViewModelDefinition)
     viewModel<InactiveSubscriptionsViewModel>(definition = InactiveSubscriptionsViewModelDefinition)
     viewModel<LoginRequiredDialogViewModel>(definition = LoginRequiredDialogViewModelDefinition)
@@ -99,10 +112,13 @@ val presentationModule = module {
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
+    viewModel<PopUpViewModel>(definition = PopUpViewModelDefinition)
     viewModel<PrescriptionsListViewModel>(definition = PrescriptionsListViewModelDefinition)
     viewModel<ProductDetailSharedViewModel>(definition = ProductDetailSharedViewModelDefinition)
+    viewModel<ProductDetailViewModel>(definition = ProductDetailViewModelDefinition)
     viewModel<ProfileComplementViewModel>(definition = ProfileComplementViewModelDefinition)
     viewModel<ProfileEditViewModel>(definition = ProfileEditViewModelDefinition)
+    viewModel<PromotionListViewModel>(definition = PromotionListViewModelDefinition)
     viewModel<RateExperienceViewModel>(definition = RateExperienceViewModelDefinition)
     viewModel<RateOrderBottomDialogViewModel>(definition = RateOrderBottomDialogViewModelDefinition)
     viewModel<ReferViewModel>(definition = ReferViewModelDefinition)

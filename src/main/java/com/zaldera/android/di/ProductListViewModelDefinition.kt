@@ -24,7 +24,7 @@ val productListViewModelDefinition: Scope.(DefinitionParameters) -> ProductListV
 
         ProductListViewModel(
             catalogCoordinator,
-            searchTerm,
+            searchTerm.orEmpty(),
             categoryId,
             isNew,
             productListType,

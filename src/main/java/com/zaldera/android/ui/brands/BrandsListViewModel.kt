@@ -43,7 +43,7 @@ class BrandsListViewModel(
             // The id list is turned into a single string before it is passed to the use case.
             val result = getAllBrandsUseCase(ids.getElementsToString())
             if (result is Success) {
-                brands.postValue(sortBasedOn<Long, Brand>(result.data, ids))
+                brands.postValue(result.data.sortBasedOn(ids))
                 brandsAreLoading.set(false)
             }
             if (result is Failure) {
@@ -60,7 +60,7 @@ class BrandsListViewModel(
 
     fun onClickBrand(brandId: Long, brandTitle: String) {
         coordinator.navigateToProductsList(
-            ProductListType.Brand, brandTitle, brandId, isFav = false, isTrending = false, isSchoolFavorite = true
+            ProductListType.Brand, brandTitle, brandId, fromCatalog = false, fromBrandList = true
         )
     }
 

@@ -133,7 +133,7 @@ class CategoryListViewModel(
             if (!manualProgressHandling) loading.set(true)
             val result = getSubCategoriesUseCase(
                 selectedCategory.id,
-                offset = 0,
+                page = 0,
                 limit = FORCED_CATEGORIES_LIMIT
             )
             if (result is Success) {

@@ -12,7 +12,7 @@ object ProductBinding {
     @BindingAdapter("controlCallback")
     fun UnitControlView.controlCallback(listener: AlterUnit) {
         // Forwards the total price and unit count from the view to AlterUnit.
-        addUnitChangeCallback { dt, units -> listener.userAlterUnits(dt, units) }
+        addUnitChangeCallback { dt, units -> listener.userAlterUnits(dt.toDouble(), units) }
     }
 
     @JvmStatic

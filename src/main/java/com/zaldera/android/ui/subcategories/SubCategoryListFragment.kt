@@ -90,7 +90,7 @@ class SubCategoryListFragment : BaseFragment<FragmentSubcategoryListBinding>(
     }
 
     fun subCategoryResultListObserver() = Observer<List<Category?>?> {
-        subCategoryListAdapter.update(it ?: emptyList())
+        subCategoryListAdapter.update(it?.filterNotNull() ?: emptyList())
     }
 
     private fun setupRecyclerView() {

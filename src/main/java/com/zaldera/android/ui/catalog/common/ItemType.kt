@@ -6,3 +6,11 @@ package com.zaldera.android.ui.catalog.common
 const val NORMAL_ITEM_VALUE = 1
 
 const val VIEW_MORE_VALUE = 2
+
+/**
+ * The two row kinds of the catalog category list; value is the RecyclerView view type.
+ */
+enum class ItemType(val value: Int) {
+    NORMAL_ITEM(NORMAL_ITEM_VALUE),
+    VIEW_MORE(VIEW_MORE_VALUE)
+}

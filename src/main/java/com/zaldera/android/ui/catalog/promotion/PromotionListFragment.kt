@@ -59,10 +59,10 @@ class PromotionListFragment :
             it.getContentIfNotHandled()?.let { banner ->
                 when (BannerType.parse(banner.page)) {
                     BannerType.CategoryPage -> {
-                        viewModel.navigateToCategory(banner.name, banner.itemId)
+                        viewModel.navigateToCategory(banner.name, banner.itemId.toLong())
                     }
                     BannerType.BrandPage -> {
-                        viewModel.navigateToBrand(banner.name, banner.itemId)
+                        viewModel.navigateToBrand(banner.name, banner.itemId.toLong())
                     }
                     BannerType.ReferPage -> {
                         viewModel.launchReferPage()

@@ -120,7 +120,7 @@ class PromotionListViewModel(
     }
 
     fun launchReferPage() {
-        onLaunchReferScreen(cartManager.customerProfile?.referredLink)
+        onLaunchReferScreen(cartManager.customerProfile?.referredLink ?: "")
     }
 
     fun launchHtmlViewer(banner: Banner) {

@@ -39,7 +39,7 @@ class CategoryListAdapter : DiffAdapter<Category>(), FastScrollRecyclerView.Sect
         // "A", "5mg" gives "#".
         var char = DEFAULT_SECTION_NAME
         if (category.name.isNotEmpty()) {
-            char = category.name.first().toUpperCase()
+            char = category.name.first().uppercaseChar()
         }
         return if (char.isLetter()) char.toString() else DEFAULT_NON_LETTER_SECTION_NAME
     }

@@ -19,7 +19,7 @@ class OptionListAdapter(val selectedOption: Option?) : DiffAdapter<Option>() {
     lateinit var itemClick: MutableLiveData<Event<Option>>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        R.layout.item_option_list hold parent
+        hold(R.layout.item_option_list, parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Matched by text, not identity, so a separate instance with the same label still shows as
