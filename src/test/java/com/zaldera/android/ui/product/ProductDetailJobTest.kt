@@ -1,0 +1,53 @@
+package com.zaldera.android.ui.product
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.zaldera.android.JobTest
+import com.zaldera.domain.interaction.cart.CartManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Product detail as the screen drives it: the view model loads the product from the stand-in
+ * backend, and "add to cart" puts it in the backend's cart through CartManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailJobTest : JobTest() {
+
+    /** On a device google-services initialises Firebase before the app runs; analytics needs it. */
+    @Before
+    fun initFirebase() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
+            app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("yaya").setApiKey("key").build()
+        )
+    }
+
+    @Test
+    fun addToCartPutsTheProductInTheBackendCart() {
+        signIn()
+        // The customer id the cart is created for, as the app loads it after sign-in.
+        val cartManager = KoinContextHandler.get().get<CartManager>()
+        runBlocking { cartManager.loadCustomerId() }
+        val viewModel = KoinContextHandler.get().get<ProductDetailViewModel>()
+        viewModel.fetchProductDetails(103)
+        waitUntil { viewModel.getProduct().get()?.id == "103" && !viewModel.loading.get() }
+
+        viewModel.userClickOnAddToCart()
+        waitUntil { viewModel.getCartSuccess().value != null }
+
+        assertTrue("add failed: ${viewModel.getErrorEvent().value?.peekContent()}", viewModel.getCartSuccess().value == true)
+        // Read the cart back from the backend (BigCommerce GET v3/carts/{id}) through CartManager.
+        val cartId = cartManager.currentCart!!.id
+        cartManager.currentCart = null
+        runBlocking { cartManager.getCart(cartId) }
+        val items = cartManager.currentCart!!.lineItems.physicalItems
+        assertTrue("cart: $items", items.any { it.productId.toString() == "103" })
+    }
+}
