@@ -29,6 +29,8 @@ import com.zaldera.android.ui.common.LoginRequiredDialogViewModel
 import com.zaldera.android.ui.configuration.ConfigurationViewModel
 import com.zaldera.android.ui.country.CountryCodePickerViewModel
 import com.zaldera.android.ui.coupon.completed.CompletedCouponViewModel
+import com.zaldera.android.ui.checkout.OrderViewModel
+import com.zaldera.android.ui.history.adapter.detail.pending.PendingOrderDetailViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
 import com.zaldera.android.ui.home.HomeNavigationViewModel
 import com.zaldera.android.ui.home.HomeViewModel
@@ -55,8 +57,10 @@ import com.zaldera.android.ui.profile.edit.email.primary.EmailEditViewModel
 import com.zaldera.android.ui.profile.edit.email.secondary.CompanyEmailEditViewModel
 import com.zaldera.android.ui.refer.ReferViewModel
 import com.zaldera.android.ui.referred.ReferredViewModel
+import com.zaldera.android.ui.splash.SplashViewModel
 import com.zaldera.android.ui.splash.updaterequired.UpdateRequiredViewModel
 import com.zaldera.android.ui.store.StorePickerViewModel
+import com.zaldera.android.ui.store.edit.StoreProfileEditViewModel
 import com.zaldera.android.ui.storeschedule.StoreScheduleViewModel
 import com.zaldera.android.ui.subcategories.SubCategoryListViewModel
 import com.zaldera.android.ui.subscription.detail.SubscriptionDetailViewModel
@@ -107,11 +111,13 @@ val presentationModule = module {
     viewModel<LoginRequiredDialogViewModel>(definition = LoginRequiredDialogViewModelDefinition)
     viewModel<NoteViewModel>(definition = NoteViewModelDefinition)
     viewModel<OrderDeliveredViewModel>(definition = OrderDeliveredViewModelDefinition)
+    viewModel<OrderViewModel>(definition = OrderViewModelDefinition)
     viewModel<OrderStatusDetailViewModel>(definition = OrderStatusDetailViewModelDefinition)
     viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
+    viewModel<PendingOrderDetailViewModel>(definition = PendingOrderDetailViewModelDefinition)
     viewModel<PopUpViewModel>(definition = PopUpViewModelDefinition)
     viewModel<PrescriptionsListViewModel>(definition = PrescriptionsListViewModelDefinition)
     viewModel<ProductDetailSharedViewModel>(definition = ProductDetailSharedViewModelDefinition)
@@ -125,7 +131,9 @@ val presentationModule = module {
     viewModel<ReferredViewModel>(definition = ReferredViewModelDefinition)
     viewModel<SearchAddressViewModel>(definition = SearchAddressViewModelDefinition)
     viewModel<SelectPaymentMethodDialogViewModel>(definition = SelectPaymentMethodDialogViewModelDefinition)
+    viewModel<SplashViewModel>(definition = SplashViewModelDefinition)
     viewModel<StorePickerViewModel>(definition = storePickerViewModelDefinition)
+    viewModel<StoreProfileEditViewModel>(definition = storeProfileEditViewModelDefinition)
     viewModel<StoreScheduleViewModel>(definition = StoreScheduleViewModelDefinition)
     viewModel<SubCategoryListViewModel>(definition = SubCategoryListViewModelDefinition)
     viewModel<SubcategoriesSharedViewModel>(definition = SubcategoriesSharedViewModelDefinition)
