@@ -7,7 +7,10 @@ import com.zaldera.android.ui.address.form.AddressUpdatedViewModel
 import com.zaldera.android.ui.address.list.AddressListViewModel
 import com.zaldera.android.ui.address.map.AddressSelectionMapViewModel
 import com.zaldera.android.ui.address.search.SearchAddressViewModel
+import com.zaldera.android.ui.brands.BrandsListViewModel
 import com.zaldera.android.ui.catalog.prescriptions.PrescriptionsListViewModel
+import com.zaldera.android.ui.catalog.promotion.PromotionListViewModel
+import com.zaldera.android.ui.categories.CategoryListViewModel
 import com.zaldera.android.ui.categories.SubcategoriesSharedViewModel
 import com.zaldera.android.ui.checkout.addnote.NoteViewModel
 import com.zaldera.android.ui.checkout.CheckoutViewModel
@@ -33,6 +36,9 @@ import com.zaldera.android.ui.coupon.add.AddCouponViewModel
 import com.zaldera.android.ui.checkout.OrderViewModel
 import com.zaldera.android.ui.history.adapter.detail.pending.PendingOrderDetailViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
+import com.zaldera.android.ui.home.HomeNavigationViewModel
+import com.zaldera.android.ui.home.HomeViewModel
+import com.zaldera.android.ui.home.HtmlViewerViewModel
 import com.zaldera.android.ui.home.rateorderbottomsheet.RateOrderBottomDialogViewModel
 import com.zaldera.android.ui.imagepicker.ImagePickerViewModel
 import com.zaldera.android.ui.invoices.invoiceform.AddInvoiceViewModel
@@ -46,7 +52,9 @@ import com.zaldera.android.ui.payment.dialog.SelectPaymentMethodDialogViewModel
 import com.zaldera.android.ui.payment.dialog.cardinfo.CardInfoDialogViewModel
 import com.zaldera.android.ui.pendingcheckout.addnote.PendingAddNoteViewModel
 import com.zaldera.android.ui.pendingcheckout.dialog.PendingDeliveryDetailViewModel
+import com.zaldera.android.ui.popup.PopUpViewModel
 import com.zaldera.android.ui.product.ProductDetailSharedViewModel
+import com.zaldera.android.ui.product.ProductDetailViewModel
 import com.zaldera.android.ui.product.suggested.SuggestedViewModel
 import com.zaldera.android.ui.profile.complement.phone.ProfileComplementViewModel
 import com.zaldera.android.ui.profile.edit.ProfileEditViewModel
@@ -84,9 +92,11 @@ val presentationModule = module {
     viewModel<AddressListViewModel>(definition = AddressListViewModelDefinition)
     viewModel<AddressSelectionMapViewModel>(definition = AddressSelectionMapViewModelDefinition)
     viewModel<AddressUpdatedViewModel>(definition = AddressUpdatedViewModelDefinition)
+    viewModel<BrandsListViewModel>(definition = BrandsListViewModelDefinition)
     viewModel<CancelledSubscriptionsViewModel>(definition = CancelledSubscriptionsViewModelDefinition)
     viewModel<CardInfoDialogViewModel>(definition = CardInfoDialogViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelDefinition)
+    viewModel<CategoryListViewModel>(definition = CategoryListViewModelDefinition)
     viewModel<CircleOfHealthBenefitsViewModel>(definition = circleOfHealthBenefitsViewModelDefinition)
     viewModel<CircleOfHealthCardDetailViewModel>(definition = CircleOfHealthCardDetailViewModelFactory)
     viewModel<CircleOfHealthCardEditViewModel>(definition = CircleOfHealthCardEditViewModelFactory)
@@ -104,6 +114,9 @@ val presentationModule = module {
     viewModel<EmailCodeConfirmViewModel>(definition = EmailCodeConfirmViewModelDefinition)
     viewModel<EmailEditViewModel>(definition = EmailEditViewModelDefinition)
     viewModel<ExpressTooltipViewModel>(definition = ExpressTooltipViewModelDefinition)
+    viewModel<HomeNavigationViewModel>(definition = HomeNavigationViewModelDefinition)
+    viewModel<HomeViewModel>(definition = HomeViewModelDefinition)
+    viewModel<HtmlViewerViewModel>(definition = HtmlViewerViewModelDefinition)
     viewModel<ImagePickerViewModel>(definition = ImagePickerViewModelDefinition)
     viewModel<InactiveSubscriptionsViewModel>(definition = InactiveSubscriptionsViewModelDefinition)
     viewModel<LoginRequiredDialogViewModel>(definition = LoginRequiredDialogViewModelDefinition)
@@ -117,10 +130,13 @@ val presentationModule = module {
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
     viewModel<PendingOrderDetailViewModel>(definition = PendingOrderDetailViewModelDefinition)
+    viewModel<PopUpViewModel>(definition = PopUpViewModelDefinition)
     viewModel<PrescriptionsListViewModel>(definition = PrescriptionsListViewModelDefinition)
     viewModel<ProductDetailSharedViewModel>(definition = ProductDetailSharedViewModelDefinition)
+    viewModel<ProductDetailViewModel>(definition = ProductDetailViewModelDefinition)
     viewModel<ProfileComplementViewModel>(definition = ProfileComplementViewModelDefinition)
     viewModel<ProfileEditViewModel>(definition = ProfileEditViewModelDefinition)
+    viewModel<PromotionListViewModel>(definition = PromotionListViewModelDefinition)
     viewModel<RateExperienceViewModel>(definition = RateExperienceViewModelDefinition)
     viewModel<RateOrderBottomDialogViewModel>(definition = RateOrderBottomDialogViewModelDefinition)
     viewModel<ReferViewModel>(definition = ReferViewModelDefinition)
