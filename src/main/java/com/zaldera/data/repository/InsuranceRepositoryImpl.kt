@@ -28,7 +28,7 @@ class InsuranceRepositoryImpl(
     }
 
     override suspend fun associateInsurance(
-        id: String,
+        id: String?,
         insuranceCompanyId: Int,
         insuranceDocumentTypeId: Int,
         identificationNumber: String,

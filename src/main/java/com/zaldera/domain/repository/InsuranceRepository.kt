@@ -10,7 +10,7 @@ interface InsuranceRepository {
      * id is a String, unlike the two Int ids; the three numbers are free text.
      */
     suspend fun associateInsurance(
-        id: String,
+        id: String?,
         insuranceCompanyId: Int,
         insuranceDocumentTypeId: Int,
         identificationNumber: String,

@@ -60,7 +60,7 @@ class InsuranceFragment : BaseFragment<FragmentInsuranceBinding>(
             // firstLoad.
             binding.etPolicyNumber.setText(viewModel.policyNumber.get())
             binding.etCertificateNumber.setText(viewModel.certificateNumber.get())
-            viewModel.firstLoad = false
+            viewModel.isFirstLoad = false
         }
     }
 

@@ -7,7 +7,7 @@ interface AssociateInsuranceUseCase {
      * The success payload is typed Any, so callers get no shape to rely on.
      */
     suspend operator fun invoke(
-        id: String,
+        id: String?,
         insuranceCompanyId: Int,
         insuranceDocumentTypeId: Int,
         identificationNumber: String,

@@ -10,7 +10,7 @@ class AssociateInsuranceUseCaseImpl(
      * swapping them would still compile.
      */
     override suspend fun invoke(
-        id: String,
+        id: String?,
         insuranceCompanyId: Int,
         insuranceDocumentTypeId: Int,
         identificationNumber: String,

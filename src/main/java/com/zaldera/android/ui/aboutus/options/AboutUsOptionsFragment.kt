@@ -26,8 +26,8 @@ class AboutUsOptionsFragment :
 	override val viewModel: AboutUsOptionsViewModel by inject {
 		parametersOf(
 			AboutUsCoordinator(
-				aboutUsNavigator = AboutUsNavigator(
-					navController = findSafeNavController()
+				navigator = AboutUsNavigator(
+					navHostController = findSafeNavController()
 				)
 			)
 		)

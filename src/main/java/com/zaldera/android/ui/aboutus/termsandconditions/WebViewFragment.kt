@@ -3,7 +3,7 @@ package com.zaldera.android.ui.aboutus.termsandconditions
 import android.os.Bundle
 import android.view.View
 import com.zaldera.android.R
-import com.zaldera.android.databinding.FragmentAboutUsOptionsBinding
+import com.zaldera.android.databinding.FragmentWebViewBinding
 import com.zaldera.android.ui.base.BaseFragment
 import com.zaldera.android.ui.navigation.aboutus.AboutUsCoordinator
 import com.zaldera.android.ui.navigation.aboutus.AboutUsNavigator
@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
  * Display a webview inside the layout for each given resource
  */
 class WebViewFragment :
-	BaseFragment<FragmentAboutUsOptionsBinding>(
+	BaseFragment<FragmentWebViewBinding>(
 		R.layout.fragment_web_view,
 		11,
 		uxCamScreenName = R.string.ux_cam_web_view
@@ -28,8 +28,8 @@ class WebViewFragment :
 	override val viewModel: WebViewViewModel by inject {
 		parametersOf(
 			AboutUsCoordinator(
-				aboutUsNavigator = AboutUsNavigator(
-					navController = findSafeNavController()
+				navigator = AboutUsNavigator(
+					navHostController = findSafeNavController()
 				)
 			)
 		)
