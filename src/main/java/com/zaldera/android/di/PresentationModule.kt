@@ -4,6 +4,7 @@ import com.zaldera.android.ui.aboutus.options.AboutUsOptionsViewModel
 import com.zaldera.android.ui.aboutus.termsandconditions.WebViewViewModel
 import com.zaldera.android.ui.addprescription.AddPrescriptionViewModel
 import com.zaldera.android.ui.address.form.AddressUpdatedViewModel
+import com.zaldera.android.ui.address.form.AddOrEditAddressViewModel
 import com.zaldera.android.ui.address.list.AddressListViewModel
 import com.zaldera.android.ui.address.map.AddressSelectionMapViewModel
 import com.zaldera.android.ui.address.search.SearchAddressViewModel
@@ -29,7 +30,10 @@ import com.zaldera.android.ui.coupon.completed.CompletedCouponViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
 import com.zaldera.android.ui.home.rateorderbottomsheet.RateOrderBottomDialogViewModel
 import com.zaldera.android.ui.imagepicker.ImagePickerViewModel
+import com.zaldera.android.ui.insurance.InsuranceViewModel
 import com.zaldera.android.ui.invoices.invoiceform.AddInvoiceViewModel
+import com.zaldera.android.ui.invoices.storeinvoices.StoreInvoicesViewModel
+import com.zaldera.android.ui.invoices.userinvoices.UserInvoicesViewModel
 import com.zaldera.android.ui.login.passwordreset.PasswordResetNewViewModel
 import com.zaldera.android.ui.order.OrderDeliveredViewModel
 import com.zaldera.android.ui.order.rateorder.RateExperienceViewModel
@@ -68,6 +72,7 @@ val presentationModule = module {
     viewModel<AboutUsOptionsViewModel>(definition = AboutUsOptionsViewModelDefinition)
     viewModel<ActiveSubscriptionsViewModel>(definition = ActiveSubscriptionsViewModelDefinition)
     viewModel<AddInvoiceViewModel>(definition = addInvoiceViewModelDefinition)
+    viewModel<AddOrEditAddressViewModel>(definition = AddOrEditAddressViewModelDefinition)
     viewModel<AddPrescriptionViewModel>(definition = AddPrescriptionViewModelDefinition)
     viewModel<AddressListViewModel>(definition = AddressListViewModelDefinition)
     viewModel<AddressSelectionMapViewModel>(definition = AddressSelectionMapViewModelDefinition)
@@ -91,6 +96,7 @@ val presentationModule = module {
     viewModel<ExpressTooltipViewModel>(definition = ExpressTooltipViewModelDefinition)
     viewModel<ImagePickerViewModel>(definition = ImagePickerViewModelDefinition)
     viewModel<InactiveSubscriptionsViewModel>(definition = InactiveSubscriptionsViewModelDefinition)
+    viewModel<InsuranceViewModel>(definition = InsuranceViewModelDefinition)
     viewModel<LoginRequiredDialogViewModel>(definition = LoginRequiredDialogViewModelDefinition)
     viewModel<NoteViewModel>(definition = NoteViewModelDefinition)
     viewModel<OrderDeliveredViewModel>(definition = OrderDeliveredViewModelDefinition)
@@ -110,6 +116,7 @@ val presentationModule = module {
     viewModel<SearchAddressViewModel>(definition = SearchAddressViewModelDefinition)
     viewModel<SelectPaymentMethodDialogViewModel>(definition = SelectPaymentMethodDialogViewModelDefinition)
     viewModel<StorePickerViewModel>(definition = storePickerViewModelDefinition)
+    viewModel<StoreInvoicesViewModel>(definition = storeInvoicesViewModelDefinition)
     viewModel<StoreScheduleViewModel>(definition = StoreScheduleViewModelDefinition)
     viewModel<SubCategoryListViewModel>(definition = SubCategoryListViewModelDefinition)
     viewModel<SubcategoriesSharedViewModel>(definition = SubcategoriesSharedViewModelDefinition)
@@ -121,5 +128,6 @@ val presentationModule = module {
     viewModel<SuggestedViewModel>(definition = SuggestedViewModelDefinition)
     viewModel<UpdateRequiredViewModel>(definition = UpdateRequiredViewModelDefinition)
     viewModel<UserDocumentsFormsViewModel>(definition = userDocumentsFormsViewModelDefinition)
+    viewModel<UserInvoicesViewModel>(definition = userInvoicesViewModelDefinition)
     viewModel<WebViewViewModel>(definition = WebViewViewModelDefinition)
 }

@@ -342,7 +342,7 @@ class StoreInvoiceSharedViewModel : BaseViewModel() {
                         it?.let { invoiceDocument ->
                             InvoiceFieldOption(
                                 name = fieldName,
-                                invoiceDocumentId = invoiceDocument.invoiceDocumentId,
+                                optionId = invoiceDocument.invoiceDocumentId,
                                 value = invoiceDocument.documentValue,
                             )
                         }

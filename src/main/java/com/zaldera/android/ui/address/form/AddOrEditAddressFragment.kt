@@ -58,7 +58,7 @@ class AddOrEditAddressFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTitle(getString(R.string.address_edit))
-        binding.viewModel?.deleteAddressObserver.observe(viewLifecycleOwner, deleteAddressObserver())
+        binding.viewModel?.deleteAddressObserver?.observe(viewLifecycleOwner, deleteAddressObserver())
         // After the pin has moved, values returned from navigation take priority. Reloading
         // "arg_address" here would overwrite them.
         if(!viewModel.pinWasUpdated){
@@ -148,9 +148,9 @@ class AddOrEditAddressFragment :
         // three are ignored. The country is fetched either way.
         latLong?.let {
             viewModel.latLng = it
-            city?.let { viewModel.setChangeToCity(it) }
-            state?.let { viewModel.setChangeToState(it) }
-            street?.let { viewModel.setChangeToStreet(it) }
+            city?.let { viewModel.changeToCity = it }
+            state?.let { viewModel.changeToState = it }
+            street?.let { viewModel.changeToStreet = it }
         }
         viewModel.fetchSelectedCountry()
     }

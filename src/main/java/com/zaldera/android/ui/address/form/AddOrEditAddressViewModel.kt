@@ -129,13 +129,22 @@ class AddOrEditAddressViewModel(
                 id = intentAddress?.id.toString(),
                 name = addressNameField.get().orEmpty(),
                 line1 = addressField.first.get().orEmpty(),
-                cityName = citiesList.firstOrNull {
+                line2 = "",
+                // The request's city is the chosen city's link; the names are for display.
+                city = citiesList.firstOrNull {
                     it.first.equals(cityField.get(), true)
                 }?.second.orEmpty(),
                 tag = tagCheckedField.get() ?: AddressType.HOME,
                 default = addressDefaultField.get() == true,
                 apartmentNumber = addressHouseField.first.get().orEmpty(),
                 reference = addressReferenceField.get().orEmpty(),
+                businessName = "",
+                phone = "",
+                email = "",
+                postalCode = "",
+                deleted = false,
+                cityName = cityField.get().orEmpty(),
+                stateName = stateField.get().orEmpty(),
                 self = addressSelf.replace("http://", "https://"),
                 latitude = latLng.latitude,
                 longitude = latLng.longitude

@@ -148,14 +148,14 @@ class AddressSelectionMapFragment :
         viewModel.autocompleteLatLng = null
         viewModel.autocompletePrediction = getNavigationResult<AutocompletePrediction>("arg.autocomplete_prediction")
         viewModel.autocompletePrediction?.let { autocompletePrediction ->
-            placeHelper.getPlace(placeId = autocompletePrediction.placeId ?: "", onSuccessCallback = { placeState ->
+            placeHelper.getPlace(placeId = autocompletePrediction.placeId ?: "", onSuccess = { placeState ->
                 viewModel.addressText.value = viewModel.autocompletePrediction?.getFullText(null).toString()
                 val latLng: LatLng? = placeState.place.latLng
                 viewModel.autocompleteLatLng = LatLng(latLng?.latitude ?: 0.0, latLng?.longitude ?: 0.0)
 
                 centerMap(latitude = latLng?.latitude ?: 0.0, longitude = latLng?.longitude ?: 0.0)
             },
-                                  onErrorCallback = {
+                                  onError = {
                                   })
         }
     }

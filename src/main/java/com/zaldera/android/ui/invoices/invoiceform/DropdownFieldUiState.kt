@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 data class DropdownFieldUiState(
     val currentValue: MutableStateFlow<InvoiceFieldOption?>,
     val formField: DropdownInvoiceField,
-    val formFieldErrorType: MutableStateFlow<FormFieldError>,
+    val formFieldErrorType: MutableStateFlow<FormFieldError?>,
     val options: List<InvoiceFieldOption>
 ) : FormFieldUiState {
     /**

@@ -101,7 +101,7 @@ class InvoiceFormFragment : BaseFragment<FragmentComposeBinding>(
                             }
                         }
                     },
-                    onError = { httpError ->
+                    onFailure = { httpError ->
                         viewModel.showErrorMessageDialog(httpError)
                     }
                 )
@@ -118,7 +118,7 @@ class InvoiceFormFragment : BaseFragment<FragmentComposeBinding>(
                     viewModel.isLoadingFlow.value = false
                     findSafeNavController().popBackStack()
                 },
-                onError = { httpError ->
+                onFailure = { httpError ->
                     viewModel.showErrorMessageDialog(httpError)
                 }
             )

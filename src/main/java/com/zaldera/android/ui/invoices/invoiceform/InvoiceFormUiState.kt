@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
  * so holders can write it directly.
  */
 data class InvoiceFormUiState(
-    val formFieldsUiStates: StateFlow<List<FormFieldUiState>>,
+    val formFieldsUiStates: StateFlow<List<FormFieldUiState>?>,
     val isDefault: StateFlow<Boolean>,
     val selectedInvoice: StateFlow<StoreVoucher?>,
     val selectedUserInvoiceFlow: MutableStateFlow<UserInvoice?>,
     val onAddInvoice: () -> Unit,
     val onDefaultChange: (Boolean) -> Unit,
-    val newOnFormFieldChange: (Int, Any?) -> Unit
+    val newOnFormFieldChange: (Int, Any) -> Unit
 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 data class TextEntryFieldUiState(
     val currentValue: MutableStateFlow<TextFieldValue>,
     val formField: TextEntryInvoiceField?,
-    val formFieldErrorType: MutableStateFlow<FormFieldError>,
+    val formFieldErrorType: MutableStateFlow<FormFieldError?>,
     val keyboardType: KeyboardOptions
 ) : FormFieldUiState {
     override fun mapToInvoiceDocument(): InvoiceDocument? {

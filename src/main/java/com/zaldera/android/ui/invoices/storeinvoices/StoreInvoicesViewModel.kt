@@ -32,8 +32,8 @@ class StoreInvoicesViewModel(
     val uiState: StoreInvoicesUiState = StoreInvoicesUiState(
         selectedInvoice = selectedInvoiceFlow.asStateFlow(),
         storeInvoices = storeInvoices,
-        selectStoreInvoiceCallback = ::onSelectStoreInvoice,
-        selectCurrentStoreInvoiceCallback = ::onSelectCurrentStoreInvoice
+        onSelectStoreInvoice = ::onSelectStoreInvoice,
+        onSelectCurrentStoreInvoice = ::onSelectCurrentStoreInvoice
     )
 
     init {

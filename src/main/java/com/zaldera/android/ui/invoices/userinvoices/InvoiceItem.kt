@@ -153,10 +153,10 @@ fun InvoiceItem(
                 if (!isSelected) {
                     add(
                         OverflowMenuItem.MenuItem(
-                            label = { stringResource(R.string.invoice_item_set_as_default) },
-                            icon = Icons.Outlined.CheckCircle,
-                            onClick = onSetAsDefault,
-                            tint = { MaterialTheme.colors.primary }
+                            text = { stringResource(R.string.invoice_item_set_as_default) },
+                            leadingIcon = Icons.Outlined.CheckCircle,
+                            action = onSetAsDefault,
+                            color = { MaterialTheme.colors.primary }
                         )
                     )
                 }
@@ -165,25 +165,25 @@ fun InvoiceItem(
                 if (!isEmpty) {
                     add(
                         OverflowMenuItem.MenuItem(
-                            label = { stringResource(R.string.invoice_item_edit) },
-                            icon = Icons.Outlined.Edit,
-                            onClick = onEdit,
-                            tint = { MaterialTheme.colors.primary }
+                            text = { stringResource(R.string.invoice_item_edit) },
+                            leadingIcon = Icons.Outlined.Edit,
+                            action = onEdit,
+                            color = { MaterialTheme.colors.primary }
                         )
                     )
                     // Delete does not call onDelete directly. It opens the confirmation dialog,
                     // and onDelete runs only when that dialog is accepted.
                     add(
                         OverflowMenuItem.MenuItem(
-                            label = { stringResource(R.string.invoice_item_delete) },
-                            icon = Icons.Outlined.Delete,
-                            onClick = { isDeleteDialogVisible = true},
-                            tint = { OnLifeColor.errorState }
+                            text = { stringResource(R.string.invoice_item_delete) },
+                            leadingIcon = Icons.Outlined.Delete,
+                            action = { isDeleteDialogVisible = true},
+                            color = { OnLifeColor.errorState }
                         )
                     )
                 }
             }
-            OverflowMenu(menuOptions = invoiceItemMenuOptions)
+            OverflowMenu(menuItems = invoiceItemMenuOptions)
         }
         // The dialog is hidden before onDelete runs, so it does not stay open if this item is
         // still composed afterwards.
@@ -191,14 +191,14 @@ fun InvoiceItem(
             AlertDialog(
                 onDismiss = { isDeleteDialogVisible = false },
                 title = stringResource(R.string.invoice_item_delete_title),
-                message = stringResource(R.string.invoice_item_delete_text),
-                acceptText = stringResource(R.string.invoice_item_delete_confirm_text),
-                onAccept = {
+                text = stringResource(R.string.invoice_item_delete_text),
+                confirmText = stringResource(R.string.invoice_item_delete_confirm_text),
+                onConfirm = {
                     isDeleteDialogVisible = false
                     onDelete()
                 },
-                cancelText = stringResource(R.string.invoice_item_delete_dismiss_text),
-                buttonTint = OnLifeColor.errorState
+                dismissText = stringResource(R.string.invoice_item_delete_dismiss_text),
+                confirmTextButtonColor = OnLifeColor.errorState
             )
         }
     }

@@ -43,7 +43,7 @@ class UserInvoicesFragment :
         // Falls back to the activity's intent extras when the fragment gets no arguments of its
         // own.
         val args = arguments ?: activity?.intent?.extras
-        viewModel.arguments = args
+        viewModel.setArguments(args)
         sharedViewModel.apply {
             // A missing bundle or missing flag counts as false.
             setIsFromProfile(args?.getBoolean("arg_is_from_profile") ?: false)
@@ -75,7 +75,7 @@ class UserInvoicesFragment :
         }
     }
 
-    private fun onSelectCurrentInvoiceObserver() = Observer<Event<UserInvoice>> {
+    private fun onSelectCurrentInvoiceObserver() = Observer<Event<UserInvoice?>> {
         it.contentIfNotHandled?.let { invoice ->
             activity?.apply {
                 // The invoice is sent back on the launching intent; with no intent the result

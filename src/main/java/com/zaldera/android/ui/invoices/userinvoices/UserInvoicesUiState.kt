@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 data class UserInvoicesUiState(
     val invoices: StateFlow<List<UserInvoice>>,
-    val selectedInvoice: StateFlow<UserInvoice>,
+    val selectedInvoice: StateFlow<UserInvoice?>,
     val isFromProfileFlow: StateFlow<Boolean>,
     val onAddInvoiceData: () -> Unit = {},
     val onInvoiceItemSelection: (UserInvoice) -> Unit = {},

@@ -53,10 +53,10 @@ class UserInvoicesViewModel(
 
     /** Consolidated UI state for the screen. */
     val uiState = UserInvoicesUiState(
-        userInvoices = userInvoices,
+        invoices = userInvoices,
         selectedInvoice = selectedInvoice.asStateFlow(),
-        isFromProfile = isFromProfileFlow,
-        onAddStoreInvoice = ::onAddStoreInvoice,
+        isFromProfileFlow = isFromProfileFlow,
+        onAddInvoiceData = ::onAddStoreInvoice,
         onInvoiceItemSelection = ::onInvoiceItemSelection,
         onSelectCurrentInvoice = ::onSelectCurrentInvoice,
         onSetAsDefault = ::onSetAsDefault,

@@ -16,7 +16,7 @@ object AddressBinding {
 
     @JvmStatic
     @BindingAdapter("concatAddress")
-    fun TextView.concatAddress(item: Address?) = item?.let { text = concatAddress(it) }
+    fun TextView.concatAddress(item: Address?) { item?.let { text = AddressBinding.concatAddress(it) } }
 
     @JvmStatic
     @BindingAdapter("saveAddressText")
@@ -36,7 +36,7 @@ object AddressBinding {
         item: Address?, showAddAddressText: Boolean, arrowSuffixTextView: TextView
     ) {
         item?.let {
-            text = concatAddress(it)
+            text = AddressBinding.concatAddress(it)
             setTextColor(context.getColor(R.color.yaya_white))
             arrowSuffixTextView.visibility = View.VISIBLE
         } ?: run {
