@@ -1,0 +1,71 @@
+package com.zaldera.android.ui.account
+
+import androidx.navigation.NavController
+import com.zaldera.android.JobTest
+import com.zaldera.android.ui.configuration.ConfigurationViewModel
+import com.zaldera.android.ui.insurance.InsuranceViewModel
+import com.zaldera.android.ui.navigation.configuration.ConfigurationCoordinator
+import com.zaldera.android.ui.navigation.configuration.ConfigurationNavigator
+import com.zaldera.android.ui.navigation.insurance.InsuranceCoordinator
+import com.zaldera.android.ui.navigation.insurance.InsuranceNavigator
+import com.zaldera.domain.interaction.cart.CartManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Account jobs through the view models the screens build from Koin (data-binding screens cannot
+ * inflate until DataBinderMapperImpl is back in the build), against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest : JobTest() {
+
+    private val koin get() = KoinContextHandler.get()
+    private val navController get() = NavController(RuntimeEnvironment.getApplication())
+    private val cartManager get() = koin.get<CartManager>()
+
+    @Test
+    fun configurationToggleSendsProductSuggestionFlag() {
+        signIn()
+        val viewModel = koin.get<ConfigurationViewModel> {
+            parametersOf(ConfigurationCoordinator(ConfigurationNavigator(navController)))
+        }
+        viewModel.productSuggestion(false)
+        // On success the view model reloads the customer, so the profile shows the backend's flag.
+        waitUntil { cartManager.customerProfile != null }
+        assertFalse(cartManager.customerProfile!!.allowProductSuggestions)
+    }
+
+    @Test
+    fun insuranceIsAssociatedAndInvalidDocumentIsRejected() {
+        signIn()
+        runBlocking { cartManager.loadCustomer({}, {}) }
+        val viewModel = koin.get<InsuranceViewModel> {
+            parametersOf(InsuranceCoordinator(InsuranceNavigator(navController)))
+        }
+        waitUntil { (viewModel.insuranceCompanies.value?.size ?: 0) > 1 }
+        val company = viewModel.insuranceCompanies.value!!.first { it.id == 1 }
+        viewModel.selectedInsurance.set(company)
+        viewModel.selectedDocument.set(company.documentTypes.first())
+        viewModel.policyNumber.set("1234567")
+        viewModel.certificateNumber.set("C-1")
+
+        // A document number that fails the company's rule sends nothing.
+        viewModel.onSaveInsurance("123")
+        assertTrue(viewModel.documentNumberError.first.get())
+
+        viewModel.onSaveInsurance("01234567-8")
+        waitUntil { viewModel.savedEvent.value != null }
+        runBlocking { cartManager.loadCustomer({}, {}) }
+        val insurance = cartManager.customerProfile!!.insurances.single()
+        assertEquals("1234567", insurance.policyNumber)
+        assertEquals("01234567-8", insurance.identificationNumber)
+    }
+}
