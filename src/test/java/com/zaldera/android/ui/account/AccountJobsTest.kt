@@ -2,7 +2,13 @@ package com.zaldera.android.ui.account
 
 import androidx.navigation.NavController
 import com.zaldera.android.JobTest
+import com.zaldera.android.ui.address.form.AddOrEditAddressViewModel
+import com.zaldera.android.ui.address.list.AddressListViewModel
 import com.zaldera.android.ui.configuration.ConfigurationViewModel
+import com.zaldera.android.ui.navigation.address.AddressCoordinator
+import com.zaldera.android.ui.navigation.address.AddressNavigator
+import com.zaldera.domain.model.address.Address
+import com.zaldera.domain.model.address.AddressType
 import com.zaldera.android.ui.insurance.InsuranceViewModel
 import com.zaldera.android.ui.navigation.configuration.ConfigurationCoordinator
 import com.zaldera.android.ui.navigation.configuration.ConfigurationNavigator
@@ -67,5 +73,27 @@ class AccountJobsTest : JobTest() {
         val insurance = cartManager.customerProfile!!.insurances.single()
         assertEquals("1234567", insurance.policyNumber)
         assertEquals("01234567-8", insurance.identificationNumber)
+    }
+
+    @Test
+    fun addressIsAddedThenDeleted() {
+        signIn()
+        val coordinator = AddressCoordinator(AddressNavigator(navController))
+        val form = koin.get<AddOrEditAddressViewModel> { parametersOf(coordinator) }
+        form.saveAddress(
+            Address(
+                id = "", name = "Oficina", line1 = "Av. Norte 9", line2 = "", city = "/v1/cities/112",
+                tag = AddressType.OFFICE, default = false, apartmentNumber = "4", businessName = "",
+                reference = "", phone = "", email = "", postalCode = "", deleted = false, self = "",
+                cityName = "Mejicanos", stateName = "San Salvador", latitude = 13.7, longitude = -89.2
+            )
+        )
+        waitUntil { form.addressEvent.value != null }
+
+        val list = koin.get<AddressListViewModel> { parametersOf(coordinator) }
+        list.loadUserAddress()
+        waitUntil { list.userAddressesData.value?.any { it.name == "Oficina" } == true }
+        list.onRemoveAddressSelected(list.userAddressesData.value!!.first { it.name == "Oficina" })
+        waitUntil { list.userAddressesData.value?.none { it.name == "Oficina" } == true }
     }
 }
