@@ -9,7 +9,11 @@ import com.zaldera.android.ui.navigation.address.AddressCoordinator
 import com.zaldera.android.ui.navigation.address.AddressNavigator
 import com.zaldera.domain.model.address.Address
 import com.zaldera.domain.model.address.AddressType
+import com.zaldera.domain.model.invoice.InvoiceDocument
+import com.zaldera.domain.model.invoice.UserInvoice
 import com.zaldera.android.ui.insurance.InsuranceViewModel
+import com.zaldera.android.ui.invoices.invoiceform.AddInvoiceViewModel
+import com.zaldera.android.ui.invoices.userinvoices.UserInvoicesViewModel
 import com.zaldera.android.ui.navigation.configuration.ConfigurationCoordinator
 import com.zaldera.android.ui.navigation.configuration.ConfigurationNavigator
 import com.zaldera.android.ui.navigation.insurance.InsuranceCoordinator
@@ -95,5 +99,27 @@ class AccountJobsTest : JobTest() {
         waitUntil { list.userAddressesData.value?.any { it.name == "Oficina" } == true }
         list.onRemoveAddressSelected(list.userAddressesData.value!!.first { it.name == "Oficina" })
         waitUntil { list.userAddressesData.value?.none { it.name == "Oficina" } == true }
+    }
+
+    @Test
+    fun invoiceIsAddedAndMadeDefault() {
+        signIn()
+        var added = false
+        var failure: Any? = null
+        koin.get<AddInvoiceViewModel>().addCustomerInvoice(
+            UserInvoice(false, "vt-cf", "Consumidor final", "vt-cf", listOf(InvoiceDocument("vf-name", "Nombre", "Ana López"))),
+            onSuccess = { added = true },
+            onFailure = { failure = it.throwable }
+        )
+        waitUntil { added || failure != null }
+        assertTrue("add failed: $failure", added)
+
+        val invoices = koin.get<UserInvoicesViewModel>()
+        invoices.getCustomerInvoices()
+        waitUntil { invoices.uiState.invoices.value.any { it.invoiceId == "vt-cf" } }
+        val invoice = invoices.uiState.invoices.value.first { it.invoiceId == "vt-cf" }
+        invoices.uiState.onSetAsDefault(invoice)
+        // The view model reloads the list from the backend after the change.
+        waitUntil { invoices.uiState.invoices.value.any { it.id == invoice.id && it.default } }
     }
 }
