@@ -4,6 +4,7 @@ import com.zaldera.android.ui.aboutus.options.AboutUsOptionsViewModel
 import com.zaldera.android.ui.aboutus.termsandconditions.WebViewViewModel
 import com.zaldera.android.ui.addprescription.AddPrescriptionViewModel
 import com.zaldera.android.ui.address.form.AddressUpdatedViewModel
+import com.zaldera.android.ui.address.form.AddOrEditAddressViewModel
 import com.zaldera.android.ui.address.list.AddressListViewModel
 import com.zaldera.android.ui.address.map.AddressSelectionMapViewModel
 import com.zaldera.android.ui.address.search.SearchAddressViewModel
@@ -41,7 +42,10 @@ import com.zaldera.android.ui.home.HomeViewModel
 import com.zaldera.android.ui.home.HtmlViewerViewModel
 import com.zaldera.android.ui.home.rateorderbottomsheet.RateOrderBottomDialogViewModel
 import com.zaldera.android.ui.imagepicker.ImagePickerViewModel
+import com.zaldera.android.ui.insurance.InsuranceViewModel
 import com.zaldera.android.ui.invoices.invoiceform.AddInvoiceViewModel
+import com.zaldera.android.ui.invoices.storeinvoices.StoreInvoicesViewModel
+import com.zaldera.android.ui.invoices.userinvoices.UserInvoicesViewModel
 import com.zaldera.android.ui.login.passwordreset.PasswordResetNewViewModel
 import com.zaldera.android.ui.order.OrderDeliveredViewModel
 import com.zaldera.android.ui.order.rateorder.RateExperienceViewModel
@@ -88,6 +92,7 @@ val presentationModule = module {
     viewModel<ActiveSubscriptionsViewModel>(definition = ActiveSubscriptionsViewModelDefinition)
     viewModel<AddInvoiceViewModel>(definition = addInvoiceViewModelDefinition)
     viewModel<AddOrEditPaymentViewModel>(definition = AddOrEditPaymentViewModelDefinition)
+    viewModel<AddOrEditAddressViewModel>(definition = AddOrEditAddressViewModelDefinition)
     viewModel<AddPrescriptionViewModel>(definition = AddPrescriptionViewModelDefinition)
     viewModel<AddressListViewModel>(definition = AddressListViewModelDefinition)
     viewModel<AddressSelectionMapViewModel>(definition = AddressSelectionMapViewModelDefinition)
@@ -119,6 +124,7 @@ val presentationModule = module {
     viewModel<HtmlViewerViewModel>(definition = HtmlViewerViewModelDefinition)
     viewModel<ImagePickerViewModel>(definition = ImagePickerViewModelDefinition)
     viewModel<InactiveSubscriptionsViewModel>(definition = InactiveSubscriptionsViewModelDefinition)
+    viewModel<InsuranceViewModel>(definition = InsuranceViewModelDefinition)
     viewModel<LoginRequiredDialogViewModel>(definition = LoginRequiredDialogViewModelDefinition)
     viewModel<NoteViewModel>(definition = NoteViewModelDefinition)
     viewModel<OrderDeliveredViewModel>(definition = OrderDeliveredViewModelDefinition)
@@ -146,6 +152,7 @@ val presentationModule = module {
     viewModel<SplashViewModel>(definition = SplashViewModelDefinition)
     viewModel<StorePickerViewModel>(definition = storePickerViewModelDefinition)
     viewModel<StoreProfileEditViewModel>(definition = storeProfileEditViewModelDefinition)
+    viewModel<StoreInvoicesViewModel>(definition = storeInvoicesViewModelDefinition)
     viewModel<StoreScheduleViewModel>(definition = StoreScheduleViewModelDefinition)
     viewModel<SubCategoryListViewModel>(definition = SubCategoryListViewModelDefinition)
     viewModel<SubcategoriesSharedViewModel>(definition = SubcategoriesSharedViewModelDefinition)
@@ -157,5 +164,6 @@ val presentationModule = module {
     viewModel<SuggestedViewModel>(definition = SuggestedViewModelDefinition)
     viewModel<UpdateRequiredViewModel>(definition = UpdateRequiredViewModelDefinition)
     viewModel<UserDocumentsFormsViewModel>(definition = userDocumentsFormsViewModelDefinition)
+    viewModel<UserInvoicesViewModel>(definition = userInvoicesViewModelDefinition)
     viewModel<WebViewViewModel>(definition = WebViewViewModelDefinition)
 }

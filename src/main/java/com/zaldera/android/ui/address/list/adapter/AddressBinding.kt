@@ -16,7 +16,7 @@ object AddressBinding {
 
     @JvmStatic
     @BindingAdapter("concatAddress")
-    fun TextView.concatAddress(item: Address?) = item?.let { text = AddressBinding.concatAddress(it) }
+    fun TextView.concatAddress(item: Address?) { item?.let { text = AddressBinding.concatAddress(it) } }
 
     @JvmStatic
     @BindingAdapter("saveAddressText")
