@@ -16,7 +16,7 @@ object PasswordResetViewModelDefinition : Function2<Scope, DefinitionParameters,
         // Passing any other coordinator type as the first parameter fails the cast here.
         val coordinator = parameters.component1<LoginCoordinator>()
         return PasswordResetViewModel(
-            coordinator = coordinator,
+            loginCoordinator = coordinator,
             passwordResetUseCase = scope.get<PasswordResetUseCase>(),
         )
     }

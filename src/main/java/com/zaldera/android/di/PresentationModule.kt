@@ -30,7 +30,11 @@ import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailV
 import com.zaldera.android.ui.home.rateorderbottomsheet.RateOrderBottomDialogViewModel
 import com.zaldera.android.ui.imagepicker.ImagePickerViewModel
 import com.zaldera.android.ui.invoices.invoiceform.AddInvoiceViewModel
+import com.zaldera.android.ui.login.passwordreset.PasswordResetCodeViewModel
 import com.zaldera.android.ui.login.passwordreset.PasswordResetNewViewModel
+import com.zaldera.android.ui.login.passwordreset.PasswordResetViewModel
+import com.zaldera.android.ui.login.signin.SignInViewModel
+import com.zaldera.android.ui.login.signup.SignUpViewModel
 import com.zaldera.android.ui.order.OrderDeliveredViewModel
 import com.zaldera.android.ui.order.rateorder.RateExperienceViewModel
 import com.zaldera.android.ui.payment.detail.PaymentMethodDetailViewModel
@@ -95,7 +99,9 @@ val presentationModule = module {
     viewModel<NoteViewModel>(definition = NoteViewModelDefinition)
     viewModel<OrderDeliveredViewModel>(definition = OrderDeliveredViewModelDefinition)
     viewModel<OrderStatusDetailViewModel>(definition = OrderStatusDetailViewModelDefinition)
+    viewModel<PasswordResetCodeViewModel>(definition = PasswordResetCodeViewModelDefinition)
     viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
+    viewModel<PasswordResetViewModel>(definition = PasswordResetViewModelDefinition)
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
@@ -109,6 +115,8 @@ val presentationModule = module {
     viewModel<ReferredViewModel>(definition = ReferredViewModelDefinition)
     viewModel<SearchAddressViewModel>(definition = SearchAddressViewModelDefinition)
     viewModel<SelectPaymentMethodDialogViewModel>(definition = SelectPaymentMethodDialogViewModelDefinition)
+    viewModel<SignInViewModel>(definition = SignInViewModelDefinition)
+    viewModel<SignUpViewModel>(definition = SignUpViewModelDefinition)
     viewModel<StorePickerViewModel>(definition = storePickerViewModelDefinition)
     viewModel<StoreScheduleViewModel>(definition = StoreScheduleViewModelDefinition)
     viewModel<SubCategoryListViewModel>(definition = SubCategoryListViewModelDefinition)

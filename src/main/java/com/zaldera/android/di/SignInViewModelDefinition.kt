@@ -12,16 +12,16 @@ import org.koin.core.scope.Scope
  */
 internal object SignInViewModelDefinition : Function2<Scope, DefinitionParameters, SignInViewModel> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters) = SignInViewModel(
-        coordinator = parameterHolder.component1(),
+        loginCoordinator = parameterHolder.component1(),
         fetchAccessTokenUseCase = scope.get(),
         fetchClientTokenUseCase = scope.get(),
-        deviceUseCase = scope.get(),
+        registerDeviceUseCase = scope.get(),
         verifyBasicInfoUseCase = scope.get(),
         firebaseHelper = scope.get(),
         userPreference = scope.get(),
-        encryptedPreference = scope.get(),
+        encryptedPreferences = scope.get(),
         getCustomerUseCase = scope.get(),
-        getStoresUseCase = scope.get(),
+        getStoresGroupedByCountryUseCase = scope.get(),
         zendeskManager = scope.get(),
         updateBigCommerceApiUseCase = scope.get(),
         getZendeskUserTokenUseCase = scope.get(),

@@ -63,7 +63,7 @@ class PasswordResetCodeViewModel(
         
         // The option stays hidden if a code has been typed or the stored cooldown time has not yet
         // passed.
-        customSecondsTimer = CustomSecondsTimer(seconds, onFinished = {
+        customSecondsTimer = CustomSecondsTimer(seconds, onTimerFinished = {
             if (otpField.first.get().isNullOrBlank() &&
                 System.currentTimeMillis() >= userPreference.getOtpCoolDownPasswordCode()
             ) {

@@ -74,7 +74,7 @@ class SignInFragment : BaseFragment<FragmentLoginSignInBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(R.color.yaya_white, lightStatusBar = true)
+        setStatusBarColor(R.color.yaya_white, showDarkIcons = true)
         requestNotificationPermission()
         viewModel.accessTokenEvent.observe(viewLifecycleOwner, accessTokenObserver())
         viewModel.errorMessageDialog.observe(viewLifecycleOwner, errorMessageDialogObserver())
@@ -208,10 +208,10 @@ class SignInFragment : BaseFragment<FragmentLoginSignInBinding>(
                     // A missing email reaches fetchAccessToken as the text "null", because
                     // toString on a null String? yields that; a missing display name stays null.
                     viewModel.fetchAccessToken(
-                        email = firebaseAuth.currentUser?.email.toString(),
-                        idToken = idToken,
+                        user = firebaseAuth.currentUser?.email.toString(),
+                        password = idToken,
                         grantType = grantType,
-                        userName = firebaseAuth.currentUser?.displayName
+                        name = firebaseAuth.currentUser?.displayName
                     )
                 } else {
                     viewModel.loading.set(false)
@@ -233,7 +233,7 @@ class SignInFragment : BaseFragment<FragmentLoginSignInBinding>(
                 val deliveryId = arguments?.getString("delivery_id")
                 startActivity(
                     HomeActivity.newIntent(
-                        requireContext = this,
+                        context = this,
                         orderId = orderId,
                         eventType = eventType,
                         deliveryId = deliveryId,

@@ -130,10 +130,10 @@ class SignInViewModel(
             guestModeEvent.postValue(Event(true))
             // Cleared so that a later checkTokenExpired does not show the expired alert for the
             // guest session.
-            userPreference.isAccessTokenExpired() = false
+            userPreference.setAccessTokenExpired(false)
         }
 
-        (result as? Failure<HttpError>)?.let {
+        (result as? Failure)?.let {
             showErrorMessageDialog(it.httpError)
             // 401, 403 and 404 are not sent to Sentry.
             if (it.httpError.errorCode != 401 && it.httpError.errorCode != 403 && it.httpError.errorCode != 404) {
@@ -180,7 +180,7 @@ class SignInViewModel(
 
         (if (grantType == "apple-firebase") extractFirstAndLastname(name) else Pair(null, null)).let { (firstName, lastName) ->
 
-            val result = fetchAccessTokenUseCase.invoke(user, password, grantType, firstName, lastName, encryptedPreferences.selectedStoreCode)
+            val result = fetchAccessTokenUseCase.invoke(user, password, grantType, firstName ?: "", lastName ?: "", encryptedPreferences.selectedStoreCode)
 
             (result as? Success<AccessToken>)?.let {
                 // A token that comes back but is not valid is handled like a failed login.
@@ -197,7 +197,7 @@ class SignInViewModel(
                 }
             }
 
-            (result as? Failure<HttpError>)?.let {
+            (result as? Failure)?.let {
                 loginFailure()
                 showErrorMessageDialog(it.httpError)
 
@@ -261,7 +261,7 @@ class SignInViewModel(
             verifyBasicInfo(accessToken, deviceId)
         }
 
-        (result as? Failure<HttpError>)?.let {
+        (result as? Failure)?.let {
             // A 400 here is taken to mean the device is already registered, so the login
             // continues. It is still reported to Sentry, because only 401, 403 and 404 are
             // skipped.
@@ -298,15 +298,15 @@ class SignInViewModel(
 
             (result as? Success<*>)?.let {
                 checkSelectedStore(accessToken, deviceId)
-                userPreference.verifyBasicInfo = false
+                userPreference.setVerifyBasicInfo(false)
             }
 
-            (result as? Failure<HttpError>)?.let {
+            (result as? Failure)?.let {
 
                 // A 400 does not stop the login. It sets verifyBasicInfo to true and continues to
                 // the store check, while a success sets it back to false.
                 if (it.httpError.errorCode == 400) {
-                    userPreference.verifyBasicInfo = true
+                    userPreference.setVerifyBasicInfo(true)
                     checkSelectedStore(accessToken, deviceId)
                 } else {
                     showErrorMessageDialog(it.httpError)
@@ -350,7 +350,7 @@ class SignInViewModel(
                     }
 
                 }
-                (storesByCountryResult as? Failure<HttpError>)?.let {
+                (storesByCountryResult as? Failure)?.let {
                     showErrorMessageDialog(it.httpError)
 
                     // Do not log 401, 403 and 404 errors
@@ -363,7 +363,7 @@ class SignInViewModel(
 
         }
 
-        (customerResult as? Failure<HttpError>)?.let {
+        (customerResult as? Failure)?.let {
             showErrorMessageDialog(it.httpError)
 
             // Do not log 401, 403 and 404 errors
@@ -396,7 +396,7 @@ class SignInViewModel(
             updateBigCommerceApi(selectedStore)
         }
 
-        (supportsNadroPromotionResult as? Failure<HttpError>)?.let {
+        (supportsNadroPromotionResult as? Failure)?.let {
             encryptedPreferences.supportsNadroPromotion = false
             updateBigCommerceApi(selectedStore)
 
@@ -407,7 +407,7 @@ class SignInViewModel(
 
         // The Zendesk user is registered only after messaging initializes successfully.
         // setSuccessLogIn below does not wait for it.
-        zendeskManager.initializeZendeskMessage(selectedStore.chatBrandId, true, successCallback = { registerZendeskUser() })
+        zendeskManager.initializeZendeskMessage(selectedStore.chatBrandId, true, onSuccess = { registerZendeskUser() })
         setSuccessLogIn(accessToken, cartWasCleared)
     }
 
@@ -441,7 +441,7 @@ class SignInViewModel(
 
                 val result = getZendeskUserTokenUseCase.invoke()
 
-                (result as? Failure<HttpError>)?.let {
+                (result as? Failure)?.let {
                     onResult()
 
                     if (it.httpError.errorCode != 401 && it.httpError.errorCode != 403 && it.httpError.errorCode != 404) {

@@ -39,7 +39,7 @@ class SignUpViewModel(
     private val fetchClientTokenUseCase: FetchClientTokenUseCase,
     private val requestEmailOtpUseCase: RequestEmailOtpUseCase,
     private val encryptedPreferences: EncryptedPreferences
-) : BaseViewModel(manualProgressHandling = false) {
+) : BaseViewModel(shouldObserveToken = false) {
 
     val signInEvent: MutableLiveData<Event<Any>> = MutableLiveData()
     lateinit var customSecondsTimer: CustomSecondsTimer
@@ -152,7 +152,7 @@ class SignUpViewModel(
     private fun fetchClientToken() {
         viewModelScope.launch(context = CoroutineContextProvider().main) {
 
-            // manualProgressHandling is fixed to false in the constructor, so this view model
+            // manualProgressHandling keeps its default false, so this view model
             // always drives loading itself.
             if (!manualProgressHandling) loading.set(true)
             val result = fetchClientTokenUseCase.invoke()
@@ -163,14 +163,14 @@ class SignUpViewModel(
                     // set here too.
                     emailField.get()?.let {
                         SentryHelper.setUser(
-                            email = it
+                            userEmail = it
                         )
                     }
                     clientToken = result.data
                 }
 
                 is Failure -> {
-                    showErrorMessageDialog(httpError = result.httpError)
+                    showErrorMessageDialog(error = result.httpError)
                     when (result.httpError.errorCode) {
                         // 401, 403 and 404 still show the dialog but are not reported to Sentry.
                         // Every other error code is captured.
@@ -211,15 +211,15 @@ class SignUpViewModel(
             lastNameField.get(),
         ) { email, name, lastName ->
             SentryHelper.setUser(
-                email = email,
-                name = "$name $lastName"
+                userEmail = email,
+                userName = "$name $lastName"
             )
         }
         coordinator.signUpRegisterUserNext()
     }
 
     fun onFinishSelected() {
-        val intent = IntentEvent(destinationActivityClass = HomeActivity::class, clearStack = true)
+        val intent = IntentEvent(clazz = HomeActivity::class, finishCurrent = true)
         this@SignUpViewModel.intentEvent.value = Event(intent)
     }
 
@@ -239,13 +239,13 @@ class SignUpViewModel(
             // Null fields are sent as empty strings. Commercial conditions are always sent as
             // accepted.
             val customer = NewCustomer(
-                firstname = nameField.get() ?: "",
-                lastname = lastNameField.get() ?: "",
+                firstName = nameField.get() ?: "",
+                lastName = lastNameField.get() ?: "",
                 email = emailField.get() ?: "",
                 password = newPasswordField.first.get() ?: "",
-                acceptCommercialConditions = true,
-                customerIdEmailValidation = newCustomerId,
-                validation = ValidationType.EMAIL,
+                acceptedTermsAndConds = true,
+                id = newCustomerId,
+                validationType = ValidationType.EMAIL,
                 storeCode = encryptedPreferences.selectedStoreCode
             )
 
@@ -257,7 +257,7 @@ class SignUpViewModel(
                 }
 
                 is Failure -> {
-                    showErrorMessageDialog(httpError = result.httpError)
+                    showErrorMessageDialog(error = result.httpError)
                     when (result.httpError.errorCode) {
                         401, 403, 404 -> {
                         }
@@ -282,7 +282,7 @@ class SignUpViewModel(
                     when (
                         val result =
                             sendEmailConfirmationUseCase.invoke(
-                                emailOtp = it,
+                                otp = it,
                                 email = emailField.get() ?: "",
                                 password = newPasswordField.first.get() ?: "",
                                 clientToken = clientToken
@@ -293,7 +293,7 @@ class SignUpViewModel(
                         }
 
                         is Failure -> {
-                            showErrorMessageDialog(httpError = result.httpError)
+                            showErrorMessageDialog(error = result.httpError)
                             // The OTP error is shown only on failure. It is hidden again when the
                             // next send starts.
                             hideOtpError.set(false)
@@ -319,11 +319,11 @@ class SignUpViewModel(
         // show "send again" too soon.
         clearTimer()
         customSecondsTimer = CustomSecondsTimer(
-            seconds = seconds,
-            onFinished = {
+            secondsInFuture = seconds,
+            onTimerFinished = {
                 val otpIsEmpty = otpField.get().isNullOrBlank()
 
-                if (otpIsEmpty && System.currentTimeMillis() >= userPreference.otpCoolDown) {
+                if (otpIsEmpty && System.currentTimeMillis() >= userPreference.getOtpCoolDown()) {
                     showSendAgain.set(true)
                 }
             }
@@ -348,8 +348,8 @@ class SignUpViewModel(
         sendAgainCounter++
         if (sendAgainCounter >= SEND_AGAIN_MAX_TRIES) {
             // Too many resends: block further requests for one day
-            userPreference.otpCoolDown =
-                System.currentTimeMillis() + (24 * 60 * 60 * 1000L)
+            userPreference.setOtpCoolDown(
+                System.currentTimeMillis() + (24 * 60 * 60 * 1000L))
         }
         // The button is hidden even when a request is already loading. In that case the timer is
         // not restarted, so the button stays hidden.
@@ -370,7 +370,7 @@ class SignUpViewModel(
                     }
 
                     is Failure -> {
-                        showErrorMessageDialog(httpError = result.httpError)
+                        showErrorMessageDialog(error = result.httpError)
                         when (result.httpError.errorCode) {
                             401, 403, 404 -> {
                             }

@@ -72,7 +72,7 @@ object PhoneBindingUtils {
                     if (Regex(it.phoneRegex).matches(customerPhoneNumber)) {
                         // This is set after the watcher is attached, so the stored number is shown
                         // masked.
-                        text = customerPhoneNumber
+                        setText(customerPhoneNumber)
                     }
                 }
             }
