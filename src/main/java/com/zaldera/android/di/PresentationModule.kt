@@ -46,7 +46,11 @@ import com.zaldera.android.ui.insurance.InsuranceViewModel
 import com.zaldera.android.ui.invoices.invoiceform.AddInvoiceViewModel
 import com.zaldera.android.ui.invoices.storeinvoices.StoreInvoicesViewModel
 import com.zaldera.android.ui.invoices.userinvoices.UserInvoicesViewModel
+import com.zaldera.android.ui.login.passwordreset.PasswordResetCodeViewModel
 import com.zaldera.android.ui.login.passwordreset.PasswordResetNewViewModel
+import com.zaldera.android.ui.login.passwordreset.PasswordResetViewModel
+import com.zaldera.android.ui.login.signin.SignInViewModel
+import com.zaldera.android.ui.login.signup.SignUpViewModel
 import com.zaldera.android.ui.order.OrderDeliveredViewModel
 import com.zaldera.android.ui.order.rateorder.RateExperienceViewModel
 import com.zaldera.android.ui.payment.detail.PaymentMethodDetailViewModel
@@ -130,7 +134,9 @@ val presentationModule = module {
     viewModel<OrderDeliveredViewModel>(definition = OrderDeliveredViewModelDefinition)
     viewModel<OrderViewModel>(definition = OrderViewModelDefinition)
     viewModel<OrderStatusDetailViewModel>(definition = OrderStatusDetailViewModelDefinition)
+    viewModel<PasswordResetCodeViewModel>(definition = PasswordResetCodeViewModelDefinition)
     viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
+    viewModel<PasswordResetViewModel>(definition = PasswordResetViewModelDefinition)
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PaymentMethodsListViewModel>(definition = PaymentMethodsListViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
@@ -149,6 +155,8 @@ val presentationModule = module {
     viewModel<ReferredViewModel>(definition = ReferredViewModelDefinition)
     viewModel<SearchAddressViewModel>(definition = SearchAddressViewModelDefinition)
     viewModel<SelectPaymentMethodDialogViewModel>(definition = SelectPaymentMethodDialogViewModelDefinition)
+    viewModel<SignInViewModel>(definition = SignInViewModelDefinition)
+    viewModel<SignUpViewModel>(definition = SignUpViewModelDefinition)
     viewModel<SplashViewModel>(definition = SplashViewModelDefinition)
     viewModel<StorePickerViewModel>(definition = storePickerViewModelDefinition)
     viewModel<StoreProfileEditViewModel>(definition = storeProfileEditViewModelDefinition)
