@@ -40,11 +40,16 @@ import com.zaldera.android.ui.pendingcheckout.addnote.PendingAddNoteViewModel
 import com.zaldera.android.ui.pendingcheckout.dialog.PendingDeliveryDetailViewModel
 import com.zaldera.android.ui.product.ProductDetailSharedViewModel
 import com.zaldera.android.ui.product.suggested.SuggestedViewModel
+import com.zaldera.android.ui.profile.ProfileViewModel
 import com.zaldera.android.ui.profile.complement.phone.ProfileComplementViewModel
+import com.zaldera.android.ui.profile.complement.verification.PhoneComplementVerificationViewModel
 import com.zaldera.android.ui.profile.edit.ProfileEditViewModel
 import com.zaldera.android.ui.profile.edit.email.primary.EmailCodeConfirmViewModel
 import com.zaldera.android.ui.profile.edit.email.primary.EmailEditViewModel
+import com.zaldera.android.ui.profile.edit.email.secondary.CompanyEmailCodeConfirmViewModel
 import com.zaldera.android.ui.profile.edit.email.secondary.CompanyEmailEditViewModel
+import com.zaldera.android.ui.profile.edit.general.GeneralProfileEditViewModel
+import com.zaldera.android.ui.profile.edit.password.PasswordEditViewModel
 import com.zaldera.android.ui.refer.ReferViewModel
 import com.zaldera.android.ui.referred.ReferredViewModel
 import com.zaldera.android.ui.splash.updaterequired.UpdateRequiredViewModel
@@ -78,6 +83,7 @@ val presentationModule = module {
     viewModel<CircleOfHealthCardDetailViewModel>(definition = CircleOfHealthCardDetailViewModelFactory)
     viewModel<CircleOfHealthCardEditViewModel>(definition = CircleOfHealthCardEditViewModelFactory)
     viewModel<CircleOfHealthOnboardingViewModel>(definition = CircleOfHealthOnboardingViewModelFactory)
+    viewModel<CompanyEmailCodeConfirmViewModel>(definition = CompanyEmailCodeConfirmViewModelDefinition)
     viewModel<CompanyEmailEditViewModel>(definition = CompanyEmailEditViewModelDefinition)
     viewModel<CompletedCouponViewModel>(definition = CompletedCouponViewModelDefinition)
     viewModel<ConfigurationViewModel>(definition = ConfigurationViewModelDefinition)
@@ -87,6 +93,7 @@ val presentationModule = module {
     viewModel<DeliveryDetailViewModel>(definition = DeliveryDetailViewModelDefinition)
     viewModel<DeliveryTypePickerViewModel>(definition = DeliveryTypePickerViewModelDefinition)
     viewModel<EmailCodeConfirmViewModel>(definition = EmailCodeConfirmViewModelDefinition)
+    viewModel<GeneralProfileEditViewModel>(definition = GeneralProfileEditViewModelDefinition)
     viewModel<EmailEditViewModel>(definition = EmailEditViewModelDefinition)
     viewModel<ExpressTooltipViewModel>(definition = ExpressTooltipViewModelDefinition)
     viewModel<ImagePickerViewModel>(definition = ImagePickerViewModelDefinition)
@@ -95,7 +102,9 @@ val presentationModule = module {
     viewModel<NoteViewModel>(definition = NoteViewModelDefinition)
     viewModel<OrderDeliveredViewModel>(definition = OrderDeliveredViewModelDefinition)
     viewModel<OrderStatusDetailViewModel>(definition = OrderStatusDetailViewModelDefinition)
+    viewModel<PasswordEditViewModel>(definition = PasswordEditViewModelDefinition)
     viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
+    viewModel<PhoneComplementVerificationViewModel>(definition = PhoneComplementVerificationViewModelDefinition)
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
@@ -103,6 +112,7 @@ val presentationModule = module {
     viewModel<ProductDetailSharedViewModel>(definition = ProductDetailSharedViewModelDefinition)
     viewModel<ProfileComplementViewModel>(definition = ProfileComplementViewModelDefinition)
     viewModel<ProfileEditViewModel>(definition = ProfileEditViewModelDefinition)
+    viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
     viewModel<RateExperienceViewModel>(definition = RateExperienceViewModelDefinition)
     viewModel<RateOrderBottomDialogViewModel>(definition = RateOrderBottomDialogViewModelDefinition)
     viewModel<ReferViewModel>(definition = ReferViewModelDefinition)

@@ -171,7 +171,7 @@ class ProfileViewModel(
     private fun logOut(): Job = viewModelScope.launch(CoroutineContextProvider().main) {
         if (!manualProgressHandling) loading.set(true)
         loading.set(true)
-        userPreference.comingFromLogout = true
+        userPreference.setComingFromLogout(true)
         firebaseHelper.unregisterDevice()
         checkoutManager.clear()
         FirebaseAuthHelper.signOut()

@@ -94,7 +94,7 @@ class PhoneComplementVerificationViewModel(
         // before anything is typed.
         val isOtpNull = otpField.value.isNullOrBlank()
         // otpCoolDownPhoneNumber is compared as an epoch-millisecond instant.
-        val isCoolDownPassed = System.currentTimeMillis() >= userPreference.otpCoolDownPhoneNumber
+        val isCoolDownPassed = System.currentTimeMillis() >= userPreference.getOtpCoolDownPhoneNumber()
 
         return isOtpNull && isCoolDownPassed
     }
@@ -172,7 +172,7 @@ class PhoneComplementVerificationViewModel(
         // now plus 86,400,000 ms (24 × 60 × 60 × 1000). The count lives only in this instance, but
         // the cool-down is stored in preferences.
         if (++sendAgainCounter >= 10) {
-            userPreference.otpCoolDownPhoneNumber = System.currentTimeMillis() + 24L * 60L * 60L * 1000L
+            userPreference.setOtpCoolDownPhoneNumber(System.currentTimeMillis() + 24L * 60L * 60L * 1000L)
             _isSendAgainVisible.value = false
         }
     }
@@ -189,7 +189,7 @@ class PhoneComplementVerificationViewModel(
 
             val response = confirmCustomerPhoneUseCase(code, phone, phoneCountryCode)
             if (response is Success) {
-                userPreference.verifyBasicInfo = false
+                userPreference.setVerifyBasicInfo(false)
 
                 // Only these two sources react to a confirmed phone; any other value, or null,
                 // does nothing.

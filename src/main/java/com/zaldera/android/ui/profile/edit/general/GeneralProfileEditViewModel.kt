@@ -47,7 +47,7 @@ class GeneralProfileEditViewModel(
 
     var customer = Customer()
 
-    fun onBackPressed() = coordinator.navigateBack(animate = true, customer = customer)
+    fun onBackPressed() = coordinator.navigateBack(true, customer)
 
     fun onSave() {
         // Every field must pass before saving. A null field is saved as an empty string.

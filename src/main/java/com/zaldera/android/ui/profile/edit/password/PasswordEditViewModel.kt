@@ -39,7 +39,7 @@ class PasswordEditViewModel(
     )
 
     fun onBackPressed() {
-        coordinator.navigateBack(goUp = true)
+        coordinator.navigateBack(customer = null)
     }
 
     fun onSave() {
@@ -86,10 +86,11 @@ class PasswordEditViewModel(
 
             // onSave calls this only after all three fields are non-empty, so from there the ""
             // fallbacks are never used.
-            when (val result = putCustomerPasswordUseCase(
+            val result = putCustomerPasswordUseCase(
                 currentPasswordField.first.get() ?: "",
                 newPasswordField.first.get() ?: ""
-            )) {
+            )
+            when (result) {
                 is Success -> coordinator.navigateToOverviewFromPasswordEdit(R.string.profile_screen_updated_successfully)
                 else -> Unit
             }

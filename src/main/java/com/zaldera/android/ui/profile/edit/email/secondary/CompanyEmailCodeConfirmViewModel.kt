@@ -67,7 +67,7 @@ class CompanyEmailCodeConfirmViewModel(
         clearTimer()
         // "Send again" is only offered while no code is entered and the cool-down has expired
         val canShowSendAgain = otpField.first.get().isNullOrBlank() &&
-            System.currentTimeMillis() >= userPreference.otpCoolDownCompanyEmail
+            System.currentTimeMillis() >= userPreference.getOtpCoolDownCompanyEmail()
 
         customSecondsTimer = CustomSecondsTimer(
             seconds,
@@ -99,7 +99,7 @@ class CompanyEmailCodeConfirmViewModel(
                     onGoToSavedScreen()
                 }
                 if (result is Failure) {
-                    result.httpError.showErrorMessageDialog()
+                    showErrorMessageDialog(result.httpError)
                     hideOtpError.set(false)
 
                     // 401, 403 and 404 still show the dialog but are not reported to Sentry.
@@ -116,8 +116,8 @@ class CompanyEmailCodeConfirmViewModel(
         // Pre-increment: the tenth request sets the 24 h cool-down, yet that request is still
         // sent. For example, now + 86,400,000 ms.
         if (++sendAgainCounter >= 10) {
-            userPreference.otpCoolDownCompanyEmail = System.currentTimeMillis() +
-                24 * 60 * 60 * 1000L // 24h * 60m * 60s * 1000ms
+            userPreference.setOtpCoolDownCompanyEmail(System.currentTimeMillis() +
+                24 * 60 * 60 * 1000L) // 24h * 60m * 60s * 1000ms
 
             showSendAgain.set(false)
         }
@@ -132,7 +132,7 @@ class CompanyEmailCodeConfirmViewModel(
                 otpField.first.set("")
             }
             if (result is Failure) {
-                result.httpError.showErrorMessageDialog()
+                showErrorMessageDialog(result.httpError)
                 if (result.httpError.errorCode !in listOf(401, 403, 404)) {
                     Sentry.captureException(result.httpError.throwable)
                 }
