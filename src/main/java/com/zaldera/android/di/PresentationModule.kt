@@ -64,11 +64,16 @@ import com.zaldera.android.ui.popup.PopUpViewModel
 import com.zaldera.android.ui.product.ProductDetailSharedViewModel
 import com.zaldera.android.ui.product.ProductDetailViewModel
 import com.zaldera.android.ui.product.suggested.SuggestedViewModel
+import com.zaldera.android.ui.profile.ProfileViewModel
 import com.zaldera.android.ui.profile.complement.phone.ProfileComplementViewModel
+import com.zaldera.android.ui.profile.complement.verification.PhoneComplementVerificationViewModel
 import com.zaldera.android.ui.profile.edit.ProfileEditViewModel
 import com.zaldera.android.ui.profile.edit.email.primary.EmailCodeConfirmViewModel
 import com.zaldera.android.ui.profile.edit.email.primary.EmailEditViewModel
+import com.zaldera.android.ui.profile.edit.email.secondary.CompanyEmailCodeConfirmViewModel
 import com.zaldera.android.ui.profile.edit.email.secondary.CompanyEmailEditViewModel
+import com.zaldera.android.ui.profile.edit.general.GeneralProfileEditViewModel
+import com.zaldera.android.ui.profile.edit.password.PasswordEditViewModel
 import com.zaldera.android.ui.refer.ReferViewModel
 import com.zaldera.android.ui.referred.ReferredViewModel
 import com.zaldera.android.ui.splash.SplashViewModel
@@ -112,6 +117,7 @@ val presentationModule = module {
     viewModel<CircleOfHealthExistingCardViewModel>(definition = circleOfHealthExistingCardViewModelDefinition)
     viewModel<CircleOfHealthFormViewModel>(definition = circleOfHealthFormViewModelDefinition)
     viewModel<CircleOfHealthOnboardingViewModel>(definition = CircleOfHealthOnboardingViewModelFactory)
+    viewModel<CompanyEmailCodeConfirmViewModel>(definition = CompanyEmailCodeConfirmViewModelDefinition)
     viewModel<CompanyEmailEditViewModel>(definition = CompanyEmailEditViewModelDefinition)
     viewModel<CompletedCouponViewModel>(definition = CompletedCouponViewModelDefinition)
     viewModel<ConfigurationViewModel>(definition = ConfigurationViewModelDefinition)
@@ -121,6 +127,7 @@ val presentationModule = module {
     viewModel<DeliveryDetailViewModel>(definition = DeliveryDetailViewModelDefinition)
     viewModel<DeliveryTypePickerViewModel>(definition = DeliveryTypePickerViewModelDefinition)
     viewModel<EmailCodeConfirmViewModel>(definition = EmailCodeConfirmViewModelDefinition)
+    viewModel<GeneralProfileEditViewModel>(definition = GeneralProfileEditViewModelDefinition)
     viewModel<EmailEditViewModel>(definition = EmailEditViewModelDefinition)
     viewModel<ExpressTooltipViewModel>(definition = ExpressTooltipViewModelDefinition)
     viewModel<HomeNavigationViewModel>(definition = HomeNavigationViewModelDefinition)
@@ -137,6 +144,9 @@ val presentationModule = module {
     viewModel<PasswordResetCodeViewModel>(definition = PasswordResetCodeViewModelDefinition)
     viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
     viewModel<PasswordResetViewModel>(definition = PasswordResetViewModelDefinition)
+    viewModel<PasswordEditViewModel>(definition = PasswordEditViewModelDefinition)
+    viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
+    viewModel<PhoneComplementVerificationViewModel>(definition = PhoneComplementVerificationViewModelDefinition)
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PaymentMethodsListViewModel>(definition = PaymentMethodsListViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
@@ -148,6 +158,7 @@ val presentationModule = module {
     viewModel<ProductDetailViewModel>(definition = ProductDetailViewModelDefinition)
     viewModel<ProfileComplementViewModel>(definition = ProfileComplementViewModelDefinition)
     viewModel<ProfileEditViewModel>(definition = ProfileEditViewModelDefinition)
+    viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
     viewModel<PromotionListViewModel>(definition = PromotionListViewModelDefinition)
     viewModel<RateExperienceViewModel>(definition = RateExperienceViewModelDefinition)
     viewModel<RateOrderBottomDialogViewModel>(definition = RateOrderBottomDialogViewModelDefinition)
