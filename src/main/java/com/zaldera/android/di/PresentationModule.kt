@@ -145,7 +145,6 @@ val presentationModule = module {
     viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
     viewModel<PasswordResetViewModel>(definition = PasswordResetViewModelDefinition)
     viewModel<PasswordEditViewModel>(definition = PasswordEditViewModelDefinition)
-    viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
     viewModel<PhoneComplementVerificationViewModel>(definition = PhoneComplementVerificationViewModelDefinition)
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PaymentMethodsListViewModel>(definition = PaymentMethodsListViewModelDefinition)
