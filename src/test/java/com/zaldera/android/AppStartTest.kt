@@ -11,9 +11,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.error.NoParameterFoundException
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.zaldera.stub.keystore.AndroidKeyStoreStandIn
 
 /**
@@ -36,14 +33,7 @@ class AppStartTest {
 
     @Test
     fun yayaAppModulesResolveEveryDefinition() {
-        // On a device google-services initialises Firebase before the app runs; analytics needs it.
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(
-                app,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("yaya").setApiKey("key").build()
-            )
-        }
+        JobTest.initFirebase()
         val modules = YayaApp().loadModules()
         loadKoinModules(modules)
         val koin = KoinContextHandler.get()

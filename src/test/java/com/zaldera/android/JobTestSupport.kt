@@ -1,6 +1,8 @@
 package com.zaldera.android
 
 import com.zaldera.android.ui.store.StorePickerViewModel
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.zaldera.android.ui.util.MultipleStoreManager
 import com.zaldera.data.networking.API_BASE_URL_PROPERTY
 import com.zaldera.domain.model.util.Success
@@ -18,6 +20,7 @@ import org.junit.BeforeClass
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
@@ -32,6 +35,7 @@ abstract class JobTest {
     @Before
     fun startApp() {
         post("_stub/reset")
+        initFirebase()
         loadKoinModules(YayaApp().loadModules())
     }
 
@@ -94,6 +98,14 @@ abstract class JobTest {
 
         private val http = OkHttpClient()
         lateinit var server: StubServer
+
+        /** On a device google-services initialises Firebase before the app runs; analytics needs it. */
+        fun initFirebase() {
+            val app = RuntimeEnvironment.getApplication()
+            if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
+                app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("yaya").setApiKey("key").build()
+            )
+        }
 
         /** Before Robolectric creates YayaApp: the backend, the setting that points the app at it, the key store. */
         @BeforeClass

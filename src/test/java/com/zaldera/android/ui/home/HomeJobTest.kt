@@ -1,17 +1,13 @@
 package com.zaldera.android.ui.home
 
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.zaldera.android.JobTest
 import com.zaldera.domain.interaction.user.UserManager
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The home shell's rule for signed-in-only actions: a guest tapping the cart gets the
@@ -20,14 +16,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest : JobTest() {
 
-    /** On a device google-services initialises Firebase before the app runs; analytics needs it. */
-    @Before
-    fun initFirebase() {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
-            app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("yaya").setApiKey("key").build()
-        )
-    }
 
     @Test
     fun guestTappingCartIsAskedToLogIn() {

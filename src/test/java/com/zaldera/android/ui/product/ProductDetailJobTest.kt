@@ -1,17 +1,13 @@
 package com.zaldera.android.ui.product
 
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.zaldera.android.JobTest
 import com.zaldera.domain.interaction.cart.CartManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Product detail as the screen drives it: the view model loads the product from the stand-in
@@ -20,14 +16,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailJobTest : JobTest() {
 
-    /** On a device google-services initialises Firebase before the app runs; analytics needs it. */
-    @Before
-    fun initFirebase() {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
-            app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("yaya").setApiKey("key").build()
-        )
-    }
 
     @Test
     fun addToCartPutsTheProductInTheBackendCart() {
