@@ -24,6 +24,7 @@ import com.zaldera.android.ui.checkout.subscription.faqs.SubscriptionFaqsViewMod
 import com.zaldera.android.ui.checkout.subscription.frequency.SubscriptionFrequencyViewModel
 import com.zaldera.android.ui.circleofhealth.card.detail.CircleOfHealthCardDetailViewModel
 import com.zaldera.android.ui.circleofhealth.card.edit.CircleOfHealthCardEditViewModel
+import com.zaldera.android.ui.circleofhealth.home.CircleOfHealthHomeViewModel
 import com.zaldera.android.ui.circleofhealth.signup.benefits.CircleOfHealthBenefitsViewModel
 import com.zaldera.android.ui.circleofhealth.signup.card.CircleOfHealthExistingCardViewModel
 import com.zaldera.android.ui.circleofhealth.signup.form.CircleOfHealthFormViewModel
@@ -116,6 +117,7 @@ val presentationModule = module {
     viewModel<CircleOfHealthCardEditViewModel>(definition = CircleOfHealthCardEditViewModelFactory)
     viewModel<CircleOfHealthExistingCardViewModel>(definition = circleOfHealthExistingCardViewModelDefinition)
     viewModel<CircleOfHealthFormViewModel>(definition = circleOfHealthFormViewModelDefinition)
+    viewModel<CircleOfHealthHomeViewModel>(definition = circleOfHealthHomeViewModelDefinition)
     viewModel<CircleOfHealthOnboardingViewModel>(definition = CircleOfHealthOnboardingViewModelFactory)
     viewModel<CompanyEmailCodeConfirmViewModel>(definition = CompanyEmailCodeConfirmViewModelDefinition)
     viewModel<CompanyEmailEditViewModel>(definition = CompanyEmailEditViewModelDefinition)

@@ -6,19 +6,19 @@ import androidx.compose.runtime.State
 
 internal class CardItemContent(
 	private val uiState: CircleOfHealthHomeUiState,
-	private val nadroCardNumber: State<String>,
-): @Composable LazyItemScope.()-> Unit{
+	private val nadroCardNumber: State<String?>,
+) {
 
 	@Composable
-	override fun invoke(itemScope: LazyItemScope) {
+	operator fun invoke(itemScope: LazyItemScope) {
 		// An empty card number shows the sign-up card; any other value shows the existing card
 		// with its edit action.
 		if (nadroCardNumber.value.isNullOrEmpty()) {
-			SignUpToCircleOfHealthCard(onSignup = uiState.onSignup)
+			SignUpToCircleOfHealthCard(onClick = uiState.onSignup)
 		} else {
 			ExistingCircleOfHealthCard(
 				cardNumber = nadroCardNumber.value ?: "",
-				onEdit = uiState.onEditCard,
+				onClick = uiState.onEditCard,
 			)
 		}
 	}

@@ -66,7 +66,7 @@ class CircleOfHealthHomeFragment : BaseFragment<FragmentComposeBinding>(
 
     private fun showProductDetailObserver(): EventObserver<Int> {
         return EventObserver {
-            ProductDetailFragment.showNewInstance(parentFragmentManager, it)
+            ProductDetailFragment.showNewInstance(parentFragmentManager, it.toLong())
         }
     }
 

@@ -62,22 +62,22 @@ fun CircleOfHealthHomeScreen(viewModel: CircleOfHealthHomeViewModel) {
 private fun CircleOfHealthHomeContentScreen(state: CircleOfHealthHomeUiState) {
     // Each collectAsState subscribes for as long as this composable is shown, and every emission
     // on a flow recomposes the readers of that value.
-    val currentProductProgress by state.circleOfHealthProductProgressFlow.collectAsState()
-    val homeReels by state.circleOfHealthHomeReelsWithProductsFlow.collectAsState()
-    val displayDiscountLabel by state.displayDiscountLabelFlow.collectAsState()
+    val currentProductProgress = state.circleOfHealthProductProgressFlow.collectAsState()
+    val homeReels = state.circleOfHealthHomeReelsWithProductsFlow.collectAsState()
+    val displayDiscountLabel = state.displayDiscountLabelFlow.collectAsState()
     val cart by state.currentCartFlow.collectAsState()
     // A null cart or null line items both become an empty list, so the content below never has to
     // handle a missing cart.
     val currentCartProducts = cart?.lineItems?.physicalItems ?: emptyList()
-    val isModifyingFeaturedProduct by state.isModifyingProductsFlow.collectAsState()
-    val productCounters by state.productCountersFlow.collectAsState()
-    val nadroCircleOfHealthCardNumber by state.nadroCardNumberFlow.collectAsState()
+    val isModifyingFeaturedProduct = state.isModifyingProductsFlow.collectAsState()
+    val productCounters = state.productCountersFlow.collectAsState()
+    val nadroCircleOfHealthCardNumber = state.nadroCardNumberFlow.collectAsState()
 
     Scaffold(
         topBar = { MyTopAppBar() },
     ) { paddingValues ->
         LazyColumn(modifier = Modifier.padding(paddingValues)) {
-            contentItems(
+            ContentScreenListContent(
                 state,
                 currentCartProducts,
                 nadroCircleOfHealthCardNumber,
@@ -86,13 +86,13 @@ private fun CircleOfHealthHomeContentScreen(state: CircleOfHealthHomeUiState) {
                 displayDiscountLabel,
                 isModifyingFeaturedProduct,
                 productCounters,
-            )
+            )(this)
         }
     }
 }
 
 @Composable
-private fun ExistingCircleOfHealthCard(
+internal fun ExistingCircleOfHealthCard(
     modifier: Modifier = Modifier,
     cardNumber: String,
     onClick: () -> Unit
@@ -144,7 +144,7 @@ private fun ExistingCircleOfHealthCard(
 }
 
 @Composable
-private fun SignUpToCircleOfHealthCard(
+internal fun SignUpToCircleOfHealthCard(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
@@ -184,7 +184,7 @@ private fun SignUpToCircleOfHealthCard(
     }
 }
 
-private fun LazyListScope.circleOfHealthProductProgress(
+internal fun LazyListScope.circleOfHealthProductProgress(
     currentProductProgressList: List<CircleOfHealthProductProgress>,
     onProductClick: (Int) -> Unit,
 ) {
@@ -215,7 +215,7 @@ private fun LazyListScope.circleOfHealthProductProgress(
         // A horizontal LazyRow can sit inside a vertical LazyColumn item. The bottom padding
         // belongs to the row's content, so the row scrolls into that space.
         LazyRow(contentPadding = PaddingValues(start = 8.dp, end = 8.dp, bottom = 24.dp)) {
-            productProgressItems(currentProductProgressList, onProductClick)
+            ProductProgressRowContent(currentProductProgressList, onProductClick)(this)
         }
     }
     item {
@@ -236,7 +236,7 @@ private fun CircleOfHealthHomeScreenPreview() {
     }
 }
 
-private fun LazyListScope.homeReels(
+internal fun LazyListScope.homeReels(
     homeReelsWithProducts: List<CircleOfHealthHomeReelWithProducts>,
     displayDiscountLabel: Boolean,
     isModifyingFeaturedProducts: Boolean,
@@ -259,17 +259,17 @@ private fun LazyListScope.homeReels(
                 style = OnLifeTypography.sfProSemiBold
             )
             LazyRow(contentPadding = PaddingValues(start = 16.dp)) {
-                homeReelProducts(
-                    homeReel = reel,
+                HomeReelProductsContent(
+                    reel = reel,
                     productCounters = productCounters,
                     cartProducts = cartProducts,
-                    isModifyingProduct = isModifyingFeaturedProducts,
-                    displayDiscountLabelIfFound = displayDiscountLabel,
-                    onProductQuantityChanged = onProductQuantityChange,
+                    isModifyingFeaturedProducts = isModifyingFeaturedProducts,
+                    displayDiscountLabel = displayDiscountLabel,
+                    onProductQuantityChange = onProductQuantityChange,
                     onAddProductToCart = onAddProductToCart,
                     onViewProductDetail = onViewProductDetail,
-                    onSaveProductClick = onSaveProductQuantityChange,
-                )
+                    onSaveProductQuantityChange = onSaveProductQuantityChange,
+                )(this)
             }
             Divider(modifier = Modifier
                 .padding(horizontal = 16.dp)

@@ -70,7 +70,7 @@ class CircleOfHealthHomeViewModel(
      * Registered only between registerCartChanges and unregisterCartChanges, not in init.
      */
     private val cartListener = object : CartChangeListener {
-        override fun onCartChange(cart: Cart) {
+        override fun onCartChange(cart: Cart?) {
             liveCartProductModifierHelper.updateCart(cart)
         }
     }
@@ -97,21 +97,21 @@ class CircleOfHealthHomeViewModel(
     val replaceCartErrorEvent = MutableLiveData<Event<Pair<String, Product>>>()
 
     val uiState = CircleOfHealthHomeUiState(
-        isLoading = isLoadingFlow,
-        circleOfHealthProductProgress = _circleOfHealthProductProgressFlow,
-        circleOfHealthHomeReels = _circleOfHealthHomeReelsWithProductsFlow,
-        displayDiscountLabel = _displayDiscountLabelFlow,
-        currentCart = liveCartProductModifierHelper.currentCartFlow,
-        isModifyingFeaturedProducts = liveCartProductModifierHelper.isModifyingFeaturedProductsFlow,
-        productCounters = liveCartProductModifierHelper.productCountersFlow,
-        nadroCardNumber = _nadroCardNumberFlow,
-        onProductClicked = ::showProductDetail,
+        isLoadingFlow = isLoadingFlow,
+        circleOfHealthProductProgressFlow = _circleOfHealthProductProgressFlow,
+        circleOfHealthHomeReelsWithProductsFlow = _circleOfHealthHomeReelsWithProductsFlow,
+        displayDiscountLabelFlow = _displayDiscountLabelFlow,
+        currentCartFlow = liveCartProductModifierHelper.currentCartFlow,
+        isModifyingProductsFlow = liveCartProductModifierHelper.isModifyingFeaturedProductsFlow,
+        productCountersFlow = liveCartProductModifierHelper.productCountersFlow,
+        nadroCardNumberFlow = _nadroCardNumberFlow,
+        onViewProductDetail = ::showProductDetail,
         onSaveProductQuantityChange = ::onSaveProductQuantityChange,
-        onAddToCart = ::addToCart,
-        onProductQuantityChanged = ::onProductQuantityChanged,
-        onShowProductDetailEvent = ::onProductClick,
-        onEditCircleOfHealthCardEvent = ::onEditCard,
-        onSignUpToCircleOfHealthEvent = ::onSignup
+        onAddProductToCart = ::addToCart,
+        onProductQuantityChange = ::onProductQuantityChanged,
+        onProductClick = ::onProductClick,
+        onEditCard = ::onEditCard,
+        onSignup = ::onSignup
     )
 
     init {
@@ -133,7 +133,7 @@ class CircleOfHealthHomeViewModel(
             if (!manualProgressHandling) loading.set(true)
             liveCartProductModifierHelper.onSaveProductQuantityChange(
                 product = product,
-                onError = { showErrorMessageDialog(it) }
+                showErrorMessageDialog = { showErrorMessageDialog(it) }
             )
             if (!manualProgressHandling) loading.set(false)
         }
@@ -148,8 +148,8 @@ class CircleOfHealthHomeViewModel(
             if (!manualProgressHandling) loading.set(true)
             liveCartProductModifierHelper.addToCart(
                 product = product,
-                onError = { error -> showErrorMessageDialog(error) },
-                onReplaceCartError = { showReplaceCartError(it, product) }
+                showErrorMessageDialog = { error -> showErrorMessageDialog(error) },
+                replaceCartError = { showReplaceCartError(it, product) }
             )
             if (!manualProgressHandling) loading.set(false)
         }
@@ -233,7 +233,7 @@ class CircleOfHealthHomeViewModel(
             val productIds = reel.productsIds.split(",")
             // Products keep the order in which their ids are listed in the reel
             CircleOfHealthHomeReelWithProducts(
-                reelTitle = reel.title,
+                title = reel.title,
                 products = products.filter {
                     productIds.contains(it.id)
                 }.sortedBy {

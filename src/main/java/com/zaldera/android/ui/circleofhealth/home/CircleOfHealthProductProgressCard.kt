@@ -166,13 +166,10 @@ fun CircleOfHealthProductProgressPreview() {
         CircleOfHealthProductProgressCard(
             circleOfHealthProductProgress = CircleOfHealthProductProgress(
                 productId = 1,
-                productSlug = "progesterone_cream",
                 productImageUrl = "https://cdn.example/product/3f0c4ff9-883f-41eb-beb1-8338a06f6726_510x510.png",
                 productName = "V&M Organic Progesterone Cream - 60ml",
-                purchaseDays = 91,
                 purchasedQuantity = 2,
                 purchaseQuantityRequired = 3,
-                purchaseRemaining = 30,
                 expirationDateLabel = "Expired",
                 label2 = "Soon this product has to be replaced",
                 soonToExpire = true,

@@ -15,7 +15,7 @@ import com.zaldera.domain.model.circleofhealth.CircleOfHealthProductProgress
 internal class ContentScreenListContent(
 	private val uiState: CircleOfHealthHomeUiState,
 	private val cartProducts: List<PhysicalItem>,
-	private val nadroCardNumber: State<String>,
+	private val nadroCardNumber: State<String?>,
 	private val productProgress: State<List<CircleOfHealthProductProgress>>,
 	private val homeReels:State<List<CircleOfHealthHomeReelWithProducts>>,
 	private val displayDiscountLabel:State<Boolean>,
@@ -25,20 +25,18 @@ internal class ContentScreenListContent(
 	): (LazyListScope)->Unit{
 	override fun invoke(lazyColumn: LazyListScope) {
 		// The card item is always added, and always comes first.
-		lazyColumn.item(content = CardItemContent(uiState, nadroCardNumber))
+		lazyColumn.item { CardItemContent(uiState, nadroCardNumber)(this) }
 
 		// An empty list adds no items, so neither the progress row nor the reels appear empty.
 		if (productProgress.value.isNotEmpty()) {
-			circleOfHealthProductProgress(
-				lazyColumn,
+			lazyColumn.circleOfHealthProductProgress(
 				productProgress.value,
 				uiState.onProductClick
 			)
 		}
 
 		if (homeReels.value.isNotEmpty()) {
-			homeReels(
-				lazyColumn,
+			lazyColumn.homeReels(
 				homeReels.value,
 				displayDiscountLabel.value,
 				isModifyingFeaturedProducts.value,

@@ -60,21 +60,21 @@ internal class HomeReelProductsContent(
                 // A missing original price or thumbnail is passed on as an empty string.
                 ProductCardWithActions(
                     quantity = quantity,
-                    productSavingRequestIsPending = isModifyingFeaturedProducts,
+                    isModifyingProduct = isModifyingFeaturedProducts,
                     displayDiscountLabel = displayDiscountLabel,
-                    showYayaCdsoPromo = product.showCdsoPromotion,
-                    yayaCdsoPromoText = product.cdsoPromotionText,
-                    currentPrice = pricesInfo.currentPrice,
-                    originalPrice = pricesInfo.originalPrice ?: "",
-                    productName = product.name,
-                    productThumbnail = product.thumbnail ?: "",
+                    displayNadroPromo = product.showCdsoPromotion,
+                    nadroPromoLabel = product.cdsoPromotionText,
+                    price = pricesInfo.currentPrice,
+                    oldPrice = pricesInfo.originalPrice ?: "",
+                    name = product.name,
+                    imageUrl = product.thumbnail ?: "",
                     discountPercentage = pricesInfo.discountPercentage,
-                    onChangeQuantity = { newQuantity ->
+                    onQuantityChange = { newQuantity ->
                         onProductQuantityChange(product, newQuantity)
                     },
-                    onAddProductToCart = { onAddProductToCart(product) },
-                    onViewDetails = { onViewProductDetail(product) },
-                    onSaveProductQuantityChange = {
+                    onAddProduct = { onAddProductToCart(product) },
+                    onViewProductDetail = { onViewProductDetail(product) },
+                    onSaveQuantityChange = {
                         onSaveProductQuantityChange(product)
                     }
                 )

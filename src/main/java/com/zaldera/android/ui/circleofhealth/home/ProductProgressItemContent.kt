@@ -15,13 +15,13 @@ import com.zaldera.domain.model.circleofhealth.CircleOfHealthProductProgress
 class ProductProgressItemContent(
 	private val items: List<CircleOfHealthProductProgress>,
 	private val onProductClick: (Int) -> Unit
-): @Composable LazyItemScope.(Int)->Unit {
+) {
 	@Composable
-	override fun invoke(itemScope: LazyItemScope, index: Int) {
+	operator fun invoke(itemScope: LazyItemScope, index: Int) {
 		CircleOfHealthProductProgressCard(
 			modifier = Modifier.padding(horizontal = 8.dp),
 			circleOfHealthProductProgress = items[index],
-			onProductClick = onProductClick
+			onClick = onProductClick
 		)
 	}
 }

@@ -18,7 +18,7 @@ class ProductProgressRowContent(
 				ProductProgressNullKey,
 			productProgress
 			),
-			itemContent = ProductProgressItemContent(productProgress, onProductClick)
+			itemContent = { ProductProgressItemContent(productProgress, onProductClick)(this, it) }
 		)
 	}
 }

@@ -52,7 +52,7 @@ fun CircleOfHealthCardEditScreen(viewModel: CircleOfHealthCardEditViewModel) {
     // The UI state is passed on as it is; its field flows are collected inside the content.
     val uiState = viewModel.uiState
 
-    LoadingScreen(loadingService = viewModel) {
+    LoadingScreen(viewModel = viewModel) {
         CircleOfHealthCardEditScreenContent(uiState = uiState)
     }
 }
@@ -98,7 +98,7 @@ internal fun CircleOfHealthCardEditScreenContent(uiState: CircleOfHealthCardEdit
             label = nameFieldLabel,
             value = nameField.value.value,
             onValueChange = uiState.onNameChanged,
-            isError = nameField.value.error,
+            error = nameField.value.error,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Password,
@@ -120,7 +120,7 @@ internal fun CircleOfHealthCardEditScreenContent(uiState: CircleOfHealthCardEdit
             label = firstLastNameFieldLabel,
             value = firstLastNameField.value.value,
             onValueChange = uiState.onFirstLastNameChanged,
-            isError = firstLastNameField.value.error,
+            error = firstLastNameField.value.error,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Password,
@@ -141,7 +141,7 @@ internal fun CircleOfHealthCardEditScreenContent(uiState: CircleOfHealthCardEdit
             label = secondLastNameFieldLabel,
             value = secondLastNameField.value.value,
             onValueChange = uiState.onSecondLastNameChanged,
-            isError = secondLastNameField.value.error,
+            error = secondLastNameField.value.error,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Password,
@@ -169,7 +169,7 @@ internal fun CircleOfHealthCardEditScreenContent(uiState: CircleOfHealthCardEdit
             label = phoneFieldLabel,
             value = phoneValue,
             onValueChange = { uiState.onPhoneChanged(it.text) },
-            isError = phoneField.value.error,
+            error = phoneField.value.error,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Number,
@@ -190,7 +190,7 @@ internal fun CircleOfHealthCardEditScreenContent(uiState: CircleOfHealthCardEdit
             label = emailFieldLabel,
             value = emailField.value.value,
             onValueChange = uiState.onEmailChanged,
-            isError = emailField.value.error,
+            error = emailField.value.error,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Password,
@@ -211,7 +211,7 @@ internal fun CircleOfHealthCardEditScreenContent(uiState: CircleOfHealthCardEdit
             label = postalCodeFieldLabel,
             value = postalCodeField.value.value,
             onValueChange = uiState.onPostalCodeChanged,
-            isError = postalCodeField.value.error,
+            error = postalCodeField.value.error,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Number,
@@ -246,7 +246,7 @@ internal fun CircleOfHealthCardEditScreenContent(uiState: CircleOfHealthCardEdit
                 label = genderFieldLabel,
                 value = selectedGender?.nameResId?.let { stringResource(id = it) } ?: "",
                 onValueChange = uiState.onGenderChanged,
-                isError = genderField.value.error,
+                error = genderField.value.error,
                 enabled = false
             )
             // The menu sits inside the Box so it is anchored to the gender field.
@@ -302,7 +302,7 @@ internal fun CircleOfHealthCardEditScreenContent(uiState: CircleOfHealthCardEdit
             label = dateOfBirthFieldLabel,
             value = dateOfBirthField.value.value,
             onValueChange = {},
-            isError = dateOfBirthField.value.error,
+            error = dateOfBirthField.value.error,
             enabled = false
         )
 
