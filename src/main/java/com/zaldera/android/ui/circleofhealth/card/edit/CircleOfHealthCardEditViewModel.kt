@@ -71,7 +71,7 @@ class CircleOfHealthCardEditViewModel(
             return
         }
 
-        onDateOfBirthChanged(year, day, month)
+        onDateOfBirthChanged(year, month, day)
     }
 
     private fun onSaveForm() {
