@@ -4,6 +4,7 @@ import com.zaldera.android.ui.store.StorePickerViewModel
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.zaldera.android.ui.util.MultipleStoreManager
+import com.zaldera.data.database.YayaDatabase
 import com.zaldera.data.networking.API_BASE_URL_PROPERTY
 import com.zaldera.domain.model.util.Success
 import com.zaldera.domain.repository.AccessTokenRepository
@@ -39,8 +40,12 @@ abstract class JobTest {
         loadKoinModules(YayaApp().loadModules())
     }
 
+    /** The app's database is closed with its app: a fresh one is built for the next test, and an open one left behind is reported as leaked. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        KoinContextHandler.get().get<YayaDatabase>().close()
+        stopKoin()
+    }
 
     /** The API credentials from Remote Config (stubs/remote-config.json), as SplashActivity takes them first. */
     fun loadApiSecurity() {
