@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldera.android.JobTest
+import com.zaldera.android.ui.circleofhealth.card.detail.CircleOfHealthCardDetailViewModel
 import com.zaldera.android.ui.circleofhealth.card.edit.CircleOfHealthCardEditViewModel
 import com.zaldera.android.ui.circleofhealth.home.CircleOfHealthHomeScreen
 import com.zaldera.android.ui.circleofhealth.home.CircleOfHealthHomeViewModel
@@ -17,9 +18,8 @@ import com.zaldera.android.ui.compose.theme.OnLifeAppTheme
 import com.zaldera.data.database.dao.AccessTokenDao
 import com.zaldera.domain.model.circleofhealth.CircleOfHealthExistingCardForm
 import com.zaldera.domain.model.circleofhealth.CircleOfHealthForm
-import com.zaldera.domain.model.util.Success
+import com.zaldera.domain.model.Customer
 import com.zaldera.domain.repository.CircleOfHealthRepository
-import com.zaldera.domain.repository.CustomerRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,12 +98,17 @@ class CircleOfHealthJobsTest : JobTest() {
             )
         }
 
-        // As CircleOfHealthCardEditFragment does: the form is prefilled from the customer's card.
-        val customer = (runBlocking { koin.get<CustomerRepository>().getCustomer() } as Success).data
+        // The card detail hands its customer to the edit screen, which prefills its form from the card.
+        val detail = koin.get<CircleOfHealthCardDetailViewModel>()
+        var customer: Customer? = null
+        detail.navigateToEditFormEvent.observeForever { customer = it.peekContent() }
+        detail.loadCustomer()
+        waitUntil { detail.uiState.customerFlow.value != null }
+        detail.uiState.onEditCard()
         val viewModel = koin.get<CircleOfHealthCardEditViewModel>()
         var edited = false
         viewModel.onEditSuccessfullyEvent.observeForever { edited = true }
-        viewModel.setNadroInfo(customer.nadroInfo!!)
+        viewModel.setNadroInfo(customer!!.nadroInfo!!)
         viewModel.uiState.onSecondLastNameChanged("Soto")
         viewModel.uiState.onSaveForm()
         waitUntil { edited }
