@@ -1,5 +1,6 @@
 package com.zaldera.android.ui.circleofhealth
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -23,10 +24,13 @@ import com.zaldera.domain.repository.CircleOfHealthRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Jobs 21-23 (Circle of Health: home, sign-up, card edit), through the view models their Compose
@@ -45,6 +49,7 @@ class CircleOfHealthJobsTest : JobTest() {
             node.children.flatMap { texts(it) }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     fun homeScreenShowsTheProductProgressFromTheBackend() {
         signIn()
         runBlocking { koin.get<CircleOfHealthRepository>().signUpToCircleOfHealthExistingCard(CircleOfHealthExistingCardForm("12345678", CUSTOMER_EMAIL)) }
@@ -54,7 +59,12 @@ class CircleOfHealthJobsTest : JobTest() {
 
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        waitUntil { texts(root.semanticsOwner.unmergedRootSemanticsNode).contains("Acetaminofén 500 mg x 10") }
+        // The progress row, then the reel of featured products that Remote Config names; the clock
+        // moves a frame each round, so Compose lays out what the flows bring.
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            texts(root.semanticsOwner.unmergedRootSemanticsNode).containsAll(listOf("Acetaminofén 500 mg x 10", "Ibuprofeno 400 mg x 10"))
+        }
     }
 
     @Test
