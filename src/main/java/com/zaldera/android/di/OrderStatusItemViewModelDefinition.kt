@@ -2,6 +2,7 @@ package com.zaldera.android.di
 
 import androidx.lifecycle.MutableLiveData
 
+import com.zaldera.android.ui.history.adapter.OrderStatusEvent
 import com.zaldera.android.ui.history.adapter.OrderStatusItemViewModel
 import com.zaldera.domain.model.order.OrderStatus
 
@@ -14,9 +15,9 @@ import org.koin.core.scope.Scope
 object OrderStatusItemViewModelDefinition : Function2<Scope, DefinitionParameters, OrderStatusItemViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OrderStatusItemViewModel {
         // The order is data, status, isFirst. Reordering them at the call site breaks these casts.
-        val data = parameters.component1<MutableLiveData<*>>()
+        val data = parameters.component1<MutableLiveData<OrderStatusEvent>>()
         val status = parameters.component2<OrderStatus>()
         val isFirst = parameters.component3<Boolean>()
-        return OrderStatusItemViewModel(data = data, status = status, isFirst = isFirst)
+        return OrderStatusItemViewModel(orderStatusEventObserver = data, orderStatus = status, isOrderDetail = isFirst)
     }
 }

@@ -35,6 +35,7 @@ import com.zaldera.android.ui.country.CountryCodePickerViewModel
 import com.zaldera.android.ui.coupon.completed.CompletedCouponViewModel
 import com.zaldera.android.ui.coupon.add.AddCouponViewModel
 import com.zaldera.android.ui.checkout.OrderViewModel
+import com.zaldera.android.ui.history.HistoryViewModel
 import com.zaldera.android.ui.history.adapter.detail.pending.PendingOrderDetailViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
 import com.zaldera.android.ui.home.HomeNavigationViewModel
@@ -58,6 +59,7 @@ import com.zaldera.android.ui.payment.PaymentMethodsListViewModel
 import com.zaldera.android.ui.payment.form.AddOrEditPaymentViewModel
 import com.zaldera.android.ui.payment.dialog.SelectPaymentMethodDialogViewModel
 import com.zaldera.android.ui.payment.dialog.cardinfo.CardInfoDialogViewModel
+import com.zaldera.android.ui.pendingcheckout.PendingCheckoutViewModel
 import com.zaldera.android.ui.pendingcheckout.addnote.PendingAddNoteViewModel
 import com.zaldera.android.ui.pendingcheckout.dialog.PendingDeliveryDetailViewModel
 import com.zaldera.android.ui.popup.PopUpViewModel
@@ -130,6 +132,7 @@ val presentationModule = module {
     viewModel<GeneralProfileEditViewModel>(definition = GeneralProfileEditViewModelDefinition)
     viewModel<EmailEditViewModel>(definition = EmailEditViewModelDefinition)
     viewModel<ExpressTooltipViewModel>(definition = ExpressTooltipViewModelDefinition)
+    viewModel<HistoryViewModel>(definition = HistoryViewModelDefinition)
     viewModel<HomeNavigationViewModel>(definition = HomeNavigationViewModelDefinition)
     viewModel<HomeViewModel>(definition = HomeViewModelDefinition)
     viewModel<HtmlViewerViewModel>(definition = HtmlViewerViewModelDefinition)
@@ -149,6 +152,7 @@ val presentationModule = module {
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PaymentMethodsListViewModel>(definition = PaymentMethodsListViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
+    viewModel<PendingCheckoutViewModel>(definition = PendingCheckoutViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
     viewModel<PendingOrderDetailViewModel>(definition = PendingOrderDetailViewModelDefinition)
     viewModel<PopUpViewModel>(definition = PopUpViewModelDefinition)

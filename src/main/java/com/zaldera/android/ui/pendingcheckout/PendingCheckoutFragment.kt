@@ -102,7 +102,7 @@ class PendingCheckoutFragment(
             onCurrentPaymentMethodLoad.observe(viewLifecycleOwner, onPaymentMethodLoaded())
             onAddressInfoBoxSelectedEvent.observe(viewLifecycleOwner, onChangeSelectedAddressClicked())
             onNoAddressBoxSelectedEvent.observe(viewLifecycleOwner, onSelectOrAddAddressClicked())
-            onAddressLoaded().observe(viewLifecycleOwner, onAddressLoaded())
+            onAddressLoaded.observe(viewLifecycleOwner, onAddressLoaded())
             onNoteSelectedEvent.observe(viewLifecycleOwner, onNoteAddObserver())
             onCheckoutSelectedEvent.observe(viewLifecycleOwner, checkoutSelectedObserver())
             errorEvent.observe(viewLifecycleOwner, errorEventObserver())
@@ -127,9 +127,9 @@ class PendingCheckoutFragment(
         }
     }
 
-    private fun noteObserver(): Observer<Event<String>> = Observer {
+    private fun noteObserver(): Observer<Event<String?>> = Observer {
         it.getContentIfNotHandled()?.let { message ->
-            viewModel.note = message
+            viewModel.setNote(message)
         }
     }
 
@@ -171,9 +171,9 @@ class PendingCheckoutFragment(
             fragmentManager = childFragmentManager,
             address = viewModel.currentSelectedAddress.get(),
             deliveryType = viewModel.selectedDeliveryType.value,
-            expressEstimatedTime = viewModel.expressEstimatedTime.value,
+            estimatedTime = viewModel.expressEstimatedTime.value,
             total = viewModel.order.get()?.totalIncTax,
-            paymentMethod = paymentMethod,
+            payment = paymentMethod,
             onAccept = onAccept()
         )
     }
@@ -321,7 +321,7 @@ class PendingCheckoutFragment(
             // Result of the delivery type picker
             1003 -> if (resultCode == Activity.RESULT_OK && data != null) {
                 data.extras?.getParcelable<DeliveryType>("arg.delivery_type")?.let { deliveryType ->
-                    viewModel.selectedDeliveryType = deliveryType
+                    viewModel.setSelectedDeliveryType(deliveryType)
                 }
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
