@@ -4,8 +4,13 @@ import android.content.Context
 import android.content.Intent
 import com.zaldera.android.JobTest
 import com.zaldera.android.ui.checkout.OrderViewModel
+import com.zaldera.android.ui.checkout.delivery.DeliveryTypePickerViewModel
+import com.zaldera.android.ui.history.HistoryViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
 import com.zaldera.android.ui.order.rateorder.RateExperienceViewModel
+import com.zaldera.android.ui.pendingcheckout.PendingCheckoutViewModel
+import com.zaldera.domain.interaction.order.GetPendingOrdersUseCase
+import com.zaldera.domain.model.checkout.delivery.SlotDeliveryType
 import com.zaldera.domain.interaction.order.GetOrdersUseCase
 import com.zaldera.domain.model.order.EventType
 import com.zaldera.domain.model.order.OrderStatus
@@ -21,8 +26,8 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 12–14 through the screens' own view models, as the app's Koin builds them: reordering a
- * past order, following a delivery, rating it. (The screens themselves inflate through
+ * Jobs 11–14 through the screens' own view models, as the app's Koin builds them: reordering a
+ * past order, following a delivery, rating it; the history lists and paying a pending order. (The screens themselves inflate through
  * DataBinderMapperImpl, which is still out of the build.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +92,48 @@ class OrdersJobsTest : JobTest() {
         detail.onReorderSelected()
         waitUntil { detail.goToCheckoutScreenObserver.value != null }
         assertTrue(get("_stub/requests").contains("/v1/deliveries/${order.id}/cart"))
+    }
+
+    @Test
+    fun historyListsTheCustomersPendingAndPastOrders() {
+        signIn()
+        val history = koin.get<HistoryViewModel>()
+        history.loadPendingOrders()
+        waitUntil { history.pendingOrdersObserver.value?.isNotEmpty() == true }
+        assertEquals(false, history.pendingOrdersObserver.value!!.single().hasShippingMethod)
+
+        history.onSelectTab(HistoryViewModel.TAB_PREVIOUS_INDEX)
+        history.loadPreviousOrdersSummary()
+        waitUntil { history.previousOrdersObserver.value?.isNotEmpty() == true }
+        assertEquals(Status.DELIVERED, history.previousOrdersObserver.value!!.single().status)
+    }
+
+    @Test
+    fun payingAPendingOrderPicksItsDeliveryAndPaysIt() {
+        signIn()
+        val history = koin.get<HistoryViewModel>().apply { loadPendingOrders() }
+        waitUntil { history.pendingOrdersObserver.value?.isNotEmpty() == true }
+        val order = history.pendingOrdersObserver.value!!.single()
+
+        // PendingCheckoutFragment hands the order to the manager, then the picker runs for it.
+        val pay = koin.get<PendingCheckoutViewModel>()
+        pay.pendingCheckoutManager.updateCurrentOrder(order)
+        waitUntil { pay.isCheckoutButtonEnable.get() }
+        val picker = koin.get<DeliveryTypePickerViewModel> { parametersOf(true) }
+        waitUntil { picker.slotsForSelectedDay.value.orEmpty().any { it.slotDeliveryType == SlotDeliveryType.IMMEDIATELY } }
+        picker.onChangeSelectedSlot(picker.slotsForSelectedDay.value!!.first { it.slotDeliveryType == SlotDeliveryType.IMMEDIATELY })
+        picker.onSelectDeliveryType()
+        pay.setSelectedDeliveryType(picker.selectedDeliveryTypeEvent.value!!.peekContent())
+        waitUntil { pay.order.get()?.hasShippingMethod == true }
+
+        pay.performCheckout()
+        waitUntil { pay.goToOrderEvent.value != null }
+        assertTrue(get("_stub/requests").contains("/v1/orders/${order.bigcommerceOrderId}/delivery"))
+        assertTrue((runBlocking { koin.get<GetPendingOrdersUseCase>()() } as Success).data.isEmpty())
+
+        // Once paid it no longer waits for payment: a second payment is refused and shown.
+        pay.pendingCheckoutManager.updateCurrentOrder(order)
+        pay.performCheckout()
+        waitUntil { pay.errorEvent.value != null }
     }
 }
