@@ -131,7 +131,6 @@ class PendingCheckoutViewModel(
 
     /** Sends the delivery type picked for this order; the order comes back with its new shipping cost. */
     fun setSelectedDeliveryType(deliveryType: DeliveryType) = executeUseCase {
-        pendingCheckoutManager.setUserAddressId(currentSelectedAddress.get()?.id)
         pendingCheckoutManager.updateShippingOption(deliveryType, onSuccess = {
             selectedDeliveryType.value = deliveryType
             // The order changed on the backend, so the pending list is stale.
