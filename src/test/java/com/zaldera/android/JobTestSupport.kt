@@ -1,6 +1,7 @@
 package com.zaldera.android
 
 import com.zaldera.android.ui.store.StorePickerViewModel
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.zaldera.android.ui.util.MultipleStoreManager
@@ -20,6 +21,7 @@ import org.junit.BeforeClass
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -36,6 +38,8 @@ abstract class JobTest {
     fun startApp() {
         post("_stub/reset")
         initFirebase()
+        // On a device facebook-core's provider (in the manifest) initialises the SDK at start; Robolectric creates no providers.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.zaldera.android.FacebookInitProvider")
         loadKoinModules(YayaApp().loadModules())
     }
 
