@@ -88,6 +88,7 @@ import com.zaldera.android.ui.subscription.history.SubscriptionsHistoryViewModel
 import com.zaldera.android.ui.subscription.history.active.ActiveSubscriptionsViewModel
 import com.zaldera.android.ui.subscription.history.cancelled.CancelledSubscriptionsViewModel
 import com.zaldera.android.ui.subscription.history.inactive.InactiveSubscriptionsViewModel
+import com.zaldera.android.ui.subscription.onboarding.SubscriptionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -179,6 +180,7 @@ val presentationModule = module {
     viewModel<SubscriptionFaqsViewModel>(definition = SubscriptionFaqsViewModelDefinition)
     viewModel<SubscriptionFrequencyViewModel>(definition = SubscriptionFrequencyViewModelDefinition)
     viewModel<SubscriptionsHistoryViewModel>(definition = SubscriptionsHistoryViewModelDefinition)
+    viewModel<SubscriptionViewModel>(definition = SubscriptionViewModelDefinition)
     viewModel<SuggestedViewModel>(definition = SuggestedViewModelDefinition)
     viewModel<UpdateRequiredViewModel>(definition = UpdateRequiredViewModelDefinition)
     viewModel<UserDocumentsFormsViewModel>(definition = userDocumentsFormsViewModelDefinition)

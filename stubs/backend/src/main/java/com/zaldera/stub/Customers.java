@@ -356,6 +356,7 @@ final class Customers {
         }
         for (JsonObject m : Json.objects(c, "paymentMethods")) Account.savePaymentMethod(s, u, m, null);
         for (JsonObject o : Json.objects(c, "orders")) Orders.seedOrder(s, u, store, o);
+        for (JsonObject sub : Json.objects(c, "subscriptions")) Subscriptions.seedSubscription(s, u, sub);
     }
 
     private static Resp referred(State s, Req r) {

@@ -88,7 +88,7 @@ class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding>(
                 if (comesFromGoToChat) {
                     // Always writes false here. Skip and the past-last-page path leave the
                     // preference unchanged.
-                    userPreferences.subscriptionStepsEnabled = !comesFromGoToChat
+                    userPreferences.setSubscriptionStepsEnabled(!comesFromGoToChat)
                 }
                 context?.let { viewModel.initChat(it) }
             }

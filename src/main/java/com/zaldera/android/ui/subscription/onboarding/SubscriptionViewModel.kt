@@ -59,9 +59,9 @@ class SubscriptionViewModel(firebaseRemoteConfigHelper: FirebaseRemoteConfigHelp
 
     fun onSkipSelected() = loadZendeskChat(false)
 
-    fun loadZendeskChat(comesFromGoToChat: Boolean) = withRequiredLogin {
+    fun loadZendeskChat(comesFromGoToChat: Boolean) = withRequiredLogin({
         chatEvent.postValue(Event(comesFromGoToChat))
-    }
+    })
 
     fun onBackPressed() {
         finishActivity.value = Event(true)
