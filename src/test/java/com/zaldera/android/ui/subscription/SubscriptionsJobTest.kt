@@ -7,6 +7,7 @@ import com.zaldera.android.ui.subscription.detail.SubscriptionDetailActivity.Com
 import com.zaldera.android.ui.subscription.detail.SubscriptionDetailViewModel
 import com.zaldera.android.ui.subscription.detail.actions.SubscriptionDetailAction
 import com.zaldera.android.ui.subscription.history.active.ActiveSubscriptionsViewModel
+import com.zaldera.android.ui.subscription.onboarding.SubscriptionViewModel
 import com.zaldera.data.database.dao.AccessTokenDao
 import com.zaldera.domain.model.checkout.DeliveryDate
 import com.zaldera.domain.model.checkout.SubscriptionFrequency
@@ -22,7 +23,8 @@ import java.time.LocalDate
 
 /**
  * Job 20 (subscriptions) through the view models of the Active tab and the detail screen, as the
- * app's Koin builds them, against the seeded customer's one active subscription.
+ * app's Koin builds them, against the seeded customer's one active subscription; and the
+ * subscription steps (SubscriptionActivity, which nothing opens yet), from Remote Config.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsJobTest : JobTest() {
@@ -70,5 +72,19 @@ class SubscriptionsJobTest : JobTest() {
         detail.onDeleteSubscription()
         detail.awaitSaved(SubscriptionDetailAction.DELETE)
         assertTrue(backend(true).contains("\"subscriptions\":[]") && backend(false).contains("\"subscriptions\":[]"))
+    }
+
+    @Test
+    fun subscriptionStepsComeFromRemoteConfigAndTheLastOneLeadsToTheChat() {
+        signIn()
+        val steps = koin.get<SubscriptionViewModel>()
+        waitUntil { steps.subscriptionStepsEvent.value != null }
+        steps.subscriptionSteps = steps.subscriptionStepsEvent.value!!.peekContent()
+        assertEquals(2, steps.subscriptionSteps.size)
+
+        steps.onPageChange(1)
+        waitUntil { steps.onNextPageEvent.value?.peekContent() == Pair(true, 1) }
+        steps.loadZendeskChat(true)
+        waitUntil { steps.chatEvent.value?.peekContent() == true }
     }
 }
