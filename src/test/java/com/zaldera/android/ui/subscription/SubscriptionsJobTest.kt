@@ -2,6 +2,7 @@ package com.zaldera.android.ui.subscription
 
 import androidx.core.os.bundleOf
 import com.zaldera.android.JobTest
+import com.zaldera.android.ui.checkout.subscription.frequency.SubscriptionFrequencyViewModel
 import com.zaldera.android.ui.subscription.detail.SubscriptionDetailActivity.Companion.ARG_EDIT_MODE
 import com.zaldera.android.ui.subscription.detail.SubscriptionDetailActivity.Companion.ARG_SUBSCRIPTION
 import com.zaldera.android.ui.subscription.detail.SubscriptionDetailViewModel
@@ -10,7 +11,6 @@ import com.zaldera.android.ui.subscription.history.active.ActiveSubscriptionsVie
 import com.zaldera.android.ui.subscription.onboarding.SubscriptionViewModel
 import com.zaldera.data.database.dao.AccessTokenDao
 import com.zaldera.domain.model.checkout.DeliveryDate
-import com.zaldera.domain.model.checkout.SubscriptionFrequency
 import com.zaldera.domain.model.subscription.Subscription
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,7 +51,10 @@ class SubscriptionsJobTest : JobTest() {
         val detail = koin.get<SubscriptionDetailViewModel>()
         detail.setArguments(bundleOf(ARG_SUBSCRIPTION to subscription, ARG_EDIT_MODE to true))
 
-        detail.setNewFrequency(SubscriptionFrequency(3, "Cada 2 meses"))
+        // The frequency sheet lists the backend's frequencies; the last one is picked.
+        val frequencies = koin.get<SubscriptionFrequencyViewModel>().subscriptionFrequencies
+        waitUntil { frequencies.value != null }
+        detail.setNewFrequency(frequencies.value!!.last())
         detail.onSaveChanges()
         detail.awaitSaved(SubscriptionDetailAction.SAVE_CHANGES)
         assertEquals(3, activeSubscriptions().single().frequency.id)

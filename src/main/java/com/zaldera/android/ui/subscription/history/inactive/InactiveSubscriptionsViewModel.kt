@@ -137,7 +137,7 @@ class InactiveSubscriptionsViewModel(
             }
 
             currentPage += 1
-            when (val result = getSubscriptionsUseCase(true, currentPage)) {
+            when (val result = getSubscriptionsUseCase(false, currentPage)) {
                 is Success -> {
                     val subscriptions = result.data
 
