@@ -35,6 +35,7 @@ import com.zaldera.android.ui.country.CountryCodePickerViewModel
 import com.zaldera.android.ui.coupon.completed.CompletedCouponViewModel
 import com.zaldera.android.ui.coupon.add.AddCouponViewModel
 import com.zaldera.android.ui.checkout.OrderViewModel
+import com.zaldera.android.ui.history.HistoryViewModel
 import com.zaldera.android.ui.history.adapter.detail.pending.PendingOrderDetailViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
 import com.zaldera.android.ui.home.HomeNavigationViewModel
@@ -58,6 +59,7 @@ import com.zaldera.android.ui.payment.PaymentMethodsListViewModel
 import com.zaldera.android.ui.payment.form.AddOrEditPaymentViewModel
 import com.zaldera.android.ui.payment.dialog.SelectPaymentMethodDialogViewModel
 import com.zaldera.android.ui.payment.dialog.cardinfo.CardInfoDialogViewModel
+import com.zaldera.android.ui.pendingcheckout.PendingCheckoutViewModel
 import com.zaldera.android.ui.pendingcheckout.addnote.PendingAddNoteViewModel
 import com.zaldera.android.ui.pendingcheckout.dialog.PendingDeliveryDetailViewModel
 import com.zaldera.android.ui.popup.PopUpViewModel
@@ -88,6 +90,7 @@ import com.zaldera.android.ui.subscription.history.SubscriptionsHistoryViewModel
 import com.zaldera.android.ui.subscription.history.active.ActiveSubscriptionsViewModel
 import com.zaldera.android.ui.subscription.history.cancelled.CancelledSubscriptionsViewModel
 import com.zaldera.android.ui.subscription.history.inactive.InactiveSubscriptionsViewModel
+import com.zaldera.android.ui.subscription.onboarding.SubscriptionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -130,6 +133,7 @@ val presentationModule = module {
     viewModel<GeneralProfileEditViewModel>(definition = GeneralProfileEditViewModelDefinition)
     viewModel<EmailEditViewModel>(definition = EmailEditViewModelDefinition)
     viewModel<ExpressTooltipViewModel>(definition = ExpressTooltipViewModelDefinition)
+    viewModel<HistoryViewModel>(definition = HistoryViewModelDefinition)
     viewModel<HomeNavigationViewModel>(definition = HomeNavigationViewModelDefinition)
     viewModel<HomeViewModel>(definition = HomeViewModelDefinition)
     viewModel<HtmlViewerViewModel>(definition = HtmlViewerViewModelDefinition)
@@ -149,6 +153,7 @@ val presentationModule = module {
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PaymentMethodsListViewModel>(definition = PaymentMethodsListViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
+    viewModel<PendingCheckoutViewModel>(definition = PendingCheckoutViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
     viewModel<PendingOrderDetailViewModel>(definition = PendingOrderDetailViewModelDefinition)
     viewModel<PopUpViewModel>(definition = PopUpViewModelDefinition)
@@ -179,6 +184,7 @@ val presentationModule = module {
     viewModel<SubscriptionFaqsViewModel>(definition = SubscriptionFaqsViewModelDefinition)
     viewModel<SubscriptionFrequencyViewModel>(definition = SubscriptionFrequencyViewModelDefinition)
     viewModel<SubscriptionsHistoryViewModel>(definition = SubscriptionsHistoryViewModelDefinition)
+    viewModel<SubscriptionViewModel>(definition = SubscriptionViewModelDefinition)
     viewModel<SuggestedViewModel>(definition = SuggestedViewModelDefinition)
     viewModel<UpdateRequiredViewModel>(definition = UpdateRequiredViewModelDefinition)
     viewModel<UserDocumentsFormsViewModel>(definition = userDocumentsFormsViewModelDefinition)
