@@ -11,6 +11,7 @@ import com.zaldera.android.ui.address.search.SearchAddressViewModel
 import com.zaldera.android.ui.brands.BrandsListViewModel
 import com.zaldera.android.ui.catalog.prescriptions.PrescriptionsListViewModel
 import com.zaldera.android.ui.catalog.promotion.PromotionListViewModel
+import com.zaldera.android.ui.catalog.CatalogViewModel
 import com.zaldera.android.ui.categories.CategoryListViewModel
 import com.zaldera.android.ui.categories.SubcategoriesSharedViewModel
 import com.zaldera.android.ui.checkout.addnote.NoteViewModel
@@ -64,6 +65,7 @@ import com.zaldera.android.ui.popup.PopUpViewModel
 import com.zaldera.android.ui.product.ProductDetailSharedViewModel
 import com.zaldera.android.ui.product.ProductDetailViewModel
 import com.zaldera.android.ui.product.suggested.SuggestedViewModel
+import com.zaldera.android.ui.productlist.ProductListViewModel
 import com.zaldera.android.ui.profile.ProfileViewModel
 import com.zaldera.android.ui.profile.complement.phone.ProfileComplementViewModel
 import com.zaldera.android.ui.profile.complement.verification.PhoneComplementVerificationViewModel
@@ -110,6 +112,7 @@ val presentationModule = module {
     viewModel<CancelledSubscriptionsViewModel>(definition = CancelledSubscriptionsViewModelDefinition)
     viewModel<CardInfoDialogViewModel>(definition = CardInfoDialogViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelDefinition)
+    viewModel<CatalogViewModel>(definition = CatalogViewModelDefinition)
     viewModel<CategoryListViewModel>(definition = CategoryListViewModelDefinition)
     viewModel<CircleOfHealthBenefitsViewModel>(definition = circleOfHealthBenefitsViewModelDefinition)
     viewModel<CircleOfHealthCardDetailViewModel>(definition = CircleOfHealthCardDetailViewModelFactory)
@@ -155,6 +158,7 @@ val presentationModule = module {
     viewModel<PrescriptionsListViewModel>(definition = PrescriptionsListViewModelDefinition)
     viewModel<ProductDetailSharedViewModel>(definition = ProductDetailSharedViewModelDefinition)
     viewModel<ProductDetailViewModel>(definition = ProductDetailViewModelDefinition)
+    viewModel<ProductListViewModel>(definition = productListViewModelDefinition)
     viewModel<ProfileComplementViewModel>(definition = ProfileComplementViewModelDefinition)
     viewModel<ProfileEditViewModel>(definition = ProfileEditViewModelDefinition)
     viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)

@@ -90,7 +90,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
         // getContentIfNotHandled returns the brand once, so a re-delivered event does not open the
         // brand twice.
         it.getContentIfNotHandled()?.let { brand ->
-            Timber.i(brand.id + " - " + brand.name)
+            Timber.i("${brand.id} - ${brand.name}")
             viewModel.onClickBrand(brand.id, brand.name)
         }
     }
@@ -159,7 +159,7 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
         // Steps not yet recorded for this banner count as enabled: the first tap records enabled =
         // true, saves it and opens the add-prescription flow. Only an entry already stored as
         // false sends the user to chat.
-        val steps = userPreferences.getPrescriptionBannerStepsEnabled()
+        val steps = userPreferences.getPrescriptionBannerStepsEnabled().toMutableList()
         val elem = steps.firstOrNull {
             it.prescriptionStepsId == prescriptionBanner.prescriptionStepsId
         }
@@ -236,11 +236,11 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
             if (type == BannerType.CategoryPage) {
                 viewModel.onClickCategory(banner.toCategory())
             } else if (type == BannerType.BrandPage) {
-                viewModel.onClickBrand(banner.itemId, banner.name)
+                viewModel.onClickBrand(banner.itemId.toLong(), banner.name)
             } else if (type == BannerType.ReferPage) {
-                // Passes null when no customer profile is cached.
+                // Passes an empty link when no customer profile is cached.
                 viewModel.onLaunchReferScreen(
-                    viewModel.cartManager.customerProfile?.referredLink
+                    viewModel.cartManager.customerProfile?.referredLink.orEmpty()
                 )
             } else if (type == BannerType.ExternalUrlPage) {
                 // Same rule as prescription banners: a null or empty URL makes the tap do nothing.

@@ -18,8 +18,7 @@ import com.zaldera.android.ui.util.FirebaseRemoteConfigHelper
 import com.zaldera.android.ui.util.LiveCartProductModifierHelper
 import com.zaldera.android.ui.util.zendesk.ChatPath
 import com.zaldera.data.common.utils.preference.EncryptedPreferences
-import com.zaldera.data.networking.base.onFailure
-import com.zaldera.data.networking.base.onSuccess
+import com.zaldera.android.ui.util.getElementsToString
 import com.zaldera.data.networking.base.toMessage
 import com.zaldera.domain.interaction.adrress.GetUserAddressUseCase
 import com.zaldera.domain.interaction.banner.GetBannersUseCase
@@ -43,6 +42,7 @@ import com.zaldera.domain.model.address.Address
 import com.zaldera.domain.model.cart.Cart
 import com.zaldera.domain.model.util.HttpError
 import com.zaldera.domain.model.util.PrescriptionBannerWrapper
+import com.zaldera.domain.model.util.onSuccess
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -87,7 +87,7 @@ class CatalogViewModel(
      * unregisterCartChanges.
      */
     private val cartListener = object : CartChangeListener {
-        override fun onCartChange(cart: Cart) {
+        override fun onCartChange(cart: Cart?) {
             liveCartProductModifierHelper.updateCart(cart)
         }
     }
@@ -182,16 +182,16 @@ class CatalogViewModel(
      * handlers below.
      */
     val featuredProductsUiState = FeaturedProductUiState(
-        _displayDiscountLabelFlow = _displayDiscountLabelFlow,
-        _featuredProductsTitleFlow = _featuredProductsTitleFlow,
-        _featuredProductsFlow = _featuredProductsFlow,
+        displayDiscountLabelFlow = _displayDiscountLabelFlow,
+        titleFlow = _featuredProductsTitleFlow,
+        productsFlow = _featuredProductsFlow,
         currentCartFlow = liveCartProductModifierHelper.currentCartFlow,
-        isModifyingFeaturedProductsFlow = liveCartProductModifierHelper.isModifyingFeaturedProductsFlow,
+        isModifyingProductsFlow = liveCartProductModifierHelper.isModifyingFeaturedProductsFlow,
         productCountersFlow = liveCartProductModifierHelper.productCountersFlow,
-        onQuantityChanged = ::onProductQuantityChanged,
-        onSaveQuantityChanged = ::onSaveProductQuantityChange,
-        onProductClick = ::showProductDetail,
-        onAddToCartClick = ::addToCart
+        onProductQuantityChange = ::onProductQuantityChanged,
+        onSaveProductQuantityChange = ::onSaveProductQuantityChange,
+        onViewProductDetail = ::showProductDetail,
+        onAddProductToCart = ::addToCart
     )
 
     init {
@@ -200,14 +200,15 @@ class CatalogViewModel(
         loadStoreCatalog()
         storeChangedListenerUseCase.addListener(storeChangedLister)
         fetchUserAddresses()
-        launch {
-            userFirstName.set(encryptedPreferences.userFirstName)
+        executeUseCase {
+            // The first name comes from the customer profile; guests have none.
+            if (!userManager.guestMode) cartManager.loadCustomer({ userFirstName.set(cartManager.customerProfile?.firstName) }, {})
         }
     }
 
     private fun onSaveProductQuantityChange(product: Product) {
         executeUseCase {
-            liveCartProductModifierHelper.saveProductQuantityChange(product)
+            liveCartProductModifierHelper.onSaveProductQuantityChange(product, ::showErrorMessageDialog)
         }
     }
 
@@ -225,9 +226,7 @@ class CatalogViewModel(
      */
     private fun addToCart(product: Product) {
         executeUseCase {
-            cartManager.addProductToCart(product, DEFAULT_ITEM_QUANTITY)
-                .onSuccess { liveCartProductModifierHelper.updateCart(it) }
-                .onFailure { showReplaceCartError(it, product) }
+            liveCartProductModifierHelper.addToCart(product, ::showErrorMessageDialog) { showReplaceCartError(it, product) }
         }
     }
 
@@ -255,7 +254,7 @@ class CatalogViewModel(
     private fun fetchFeaturedProductsByIds(productsIds: String) {
         executeUseCase {
             getFeaturedProductsUseCase(productsIds).onSuccess { products ->
-                _featuredProductsFlow.value = products
+                _featuredProductsFlow.value = products.second
             }
         }
     }
@@ -263,7 +262,7 @@ class CatalogViewModel(
     private fun fetchPrescriptionBanners() = firebaseRemoteConfigHelper.getPrescriptionBanners {
         prescriptionBannersEvent.value = it
         // Visibility follows the banner list, so an empty list hides the prescription section.
-        prescriptionBannersVisibility.value = it.banners.isNotEmpty()
+        prescriptionBannersVisibility.value = it?.banners.orEmpty().isNotEmpty()
     }
 
     private fun fetchPromotionBanners() =
@@ -291,7 +290,7 @@ class CatalogViewModel(
         coordinator.navigateToSubCategoryList(customTitle, parentInt)
     }
 
-    fun onClickAddress() = withRequiredLogin { intentEvent.value = Event(AddressActivity.intentFromHomeScreen()) }
+    fun onClickAddress() = withRequiredLogin({ intentEvent.value = Event(AddressActivity.intentFromHomeScreen()) })
 
     fun onClickCategory(parentCategory: Category) {
         // Stored before the fetch because navigateToSubcategoryProductList later reads its name
@@ -299,7 +298,7 @@ class CatalogViewModel(
         selectedParentCategory = parentCategory
         executeUseCase {
             getSubCategoriesUseCase(selectedParentCategory.id, SUB_CATEGORIES_FIRST_PAGE, SUB_CATEGORIES_FETCH_LIMIT)
-                .onSuccess { selectedSubcategories.value = Event(it) }
+                .onSuccess { selectedSubcategories.value = Event(it.second) }
         }
     }
 
@@ -310,16 +309,16 @@ class CatalogViewModel(
     fun navigateToSubcategoryProductList() {
         coordinator.navigateToProductsList(
             productListType = ProductListType.Category,
-            categoryTitle = selectedParentCategory.name,
-            categoryId = selectedParentCategory.id
+            screenTitle = selectedParentCategory.name,
+            itemId = selectedParentCategory.id
         )
     }
 
     fun onClickBrand(brandId: Long, brandTitle: String) {
         coordinator.navigateToProductsList(
             productListType = ProductListType.Brand,
-            categoryTitle = brandTitle,
-            categoryId = brandId
+            screenTitle = brandTitle,
+            itemId = brandId
         )
     }
 
@@ -345,7 +344,9 @@ class CatalogViewModel(
 
     fun fetchPromotions(remoteBanners: List<Banner>) {
         executeUseCase {
-            getBannersUseCase(remoteBanners).onSuccess { banners ->
+            getBannersUseCase(PROMOTIONS_BANNER_LIST_SIZE).onSuccess { storeBanners ->
+                // The store's remote-config banners go first, then the backend's.
+                val banners = remoteBanners + storeBanners
                 promotions.value = banners
                 // The "no promotions" state is shown only when the request succeeds with an empty
                 // list. On failure, promotions and this flag keep their previous values.
@@ -402,10 +403,11 @@ class CatalogViewModel(
         // subcategoriesTop.
         subcategoriesTopList.clear()
         executeUseCase {
-            getSubCategoriesUseCase(categories).onSuccess {
-                subcategoriesTopList.addAll(it)
-                subcategoriesTop.value = subcategoriesTopList
+            categoriesByIdsTop.forEach { category ->
+                getSubCategoriesUseCase(category.id, SUB_CATEGORIES_FIRST_PAGE, SUB_CATEGORIES_FETCH_LIMIT)
+                    .onSuccess { subcategoriesTopList.add(CategoryWithSubCategories(category, it.second)) }
             }
+            subcategoriesTop.value = subcategoriesTopList
         }
     }
 
@@ -419,15 +421,16 @@ class CatalogViewModel(
         // them.
         subcategoriesBottomList.clear()
         executeUseCase {
-            getSubCategoriesUseCase(categories).onSuccess {
-                subcategoriesBottomList.addAll(it)
-                subcategoriesBottom.value = subcategoriesBottomList
+            categoriesByIdsBottom.forEach { category ->
+                getSubCategoriesUseCase(category.id, SUB_CATEGORIES_FIRST_PAGE, SUB_CATEGORIES_FETCH_LIMIT)
+                    .onSuccess { subcategoriesBottomList.add(CategoryWithSubCategories(category, it.second)) }
             }
+            subcategoriesBottom.value = subcategoriesBottomList
         }
     }
 
     fun fetchUserAddresses(): Job = executeUseCase {
-        getUserAddressUseCase(ADDRESS_DEFAULT_PAGE, ADDRESS_LIMIT).onSuccess { addresses ->
+        getUserAddressUseCase(ADDRESS_DEFAULT_PAGE, ADDRESS_LIMIT).onSuccess { (_, addresses) ->
             addresses.firstOrNull()?.let { userAddress.value = it }
             showAddAddressText.set(addresses.isEmpty())
         }
@@ -435,7 +438,7 @@ class CatalogViewModel(
 
     private fun fetchBrands(ids: List<Long>) {
         executeUseCase {
-            getBrandsUseCase(ids).onSuccess {
+            getBrandsUseCase(ids.getElementsToString(), BRANDS_FETCH_LIMIT).onSuccess {
                 brands.value = it
                 // Brands are shown only when at least one brand comes back.
                 brandsVisibility.set(it.isNotEmpty())
@@ -485,8 +488,9 @@ class CatalogViewModel(
      */
     fun replaceCartWithProduct(product: Product) {
         executeUseCase {
-            cartManager.replaceCartWithProduct(product, DEFAULT_ITEM_QUANTITY)
-                .onSuccess { liveCartProductModifierHelper.updateCart(it) }
+            // The cart is emptied first, so the product goes into an empty cart.
+            cartManager.clear()
+            liveCartProductModifierHelper.addToCart(product, ::showErrorMessageDialog) { showReplaceCartError(it, product) }
         }
     }
 }

@@ -133,7 +133,7 @@ class ProductListFragment :
 
             if (it) {
                 viewModel.title = getString(R.string.search_title)
-                title = viewModel.title
+                setTitle(viewModel.title)
 
             }
         }
@@ -162,7 +162,7 @@ class ProductListFragment :
 
     override fun onResume() {
         super.onResume()
-        title = viewModel.title
+        setTitle(viewModel.title)
         toolBar?.show()
         setBackgroundColorToolbar(R.color.on_life_main_blue)
     }
@@ -191,7 +191,7 @@ class ProductListFragment :
             ProductListType.Popular -> getString(R.string.product_list_title_popular)
             else -> getString(R.string.search_title)
         }
-        title = viewModel.title
+        setTitle(viewModel.title)
     }
 
     private fun setCategoryName() {
@@ -252,7 +252,7 @@ class ProductListFragment :
         // Each call swaps in a new LiveData and observes it, so the option dialog opened right
         // after always posts into the instance this view is watching, not one left from an earlier
         // dialog.
-        viewModel.sortOptionClickEvent = MutableLiveData<Event<Option?>>()
+        viewModel.sortOptionClickEvent = MutableLiveData<Event<Option>>()
         viewModel.sortOptionClickEvent
             .observe(viewLifecycleOwner, sortOptionClickObserver())
     }
@@ -277,7 +277,7 @@ class ProductListFragment :
         }
 
     fun setUpFilterObserver(){
-        viewModel.filterOptionClickEvent = MutableLiveData<Event<Option?>>()
+        viewModel.filterOptionClickEvent = MutableLiveData<Event<Option>>()
         viewModel.filterOptionClickEvent
             .observe(viewLifecycleOwner, filterOptionClickObserver())
     }

@@ -108,11 +108,11 @@ fun ProductListRetails(uiState: ProductListUiState) {
                                     .clickable {
                                         uiState.onProductClick(product)
                                     },
-                                displayDiscountsLabel = displayDiscountsLabel,
-                                currentPrice = prices.currentPrice,
-                                originalPrice = prices.originalPrice ?: "",
+                                displayDiscountLabel = displayDiscountsLabel,
+                                price = prices.currentPrice,
+                                oldPrice = prices.originalPrice ?: "",
                                 name = product.name,
-                                thumbnail = product.thumbnail ?: "",
+                                imageUrl = product.thumbnail ?: "",
                                 discountPercentage = prices.discountPercentage,
                             )
                         }
@@ -197,7 +197,7 @@ fun ProductListScreenPreview() {
                 ),
                 List(5) { productIndex ->
                     Product(
-                        productIndex,
+                        productIndex.toLong(),
                         "Product $productIndex"
                     )
                 }

@@ -51,11 +51,11 @@ class ProductListViewModel(
 ) : BaseViewModel() {
 
     private lateinit var pagination: Pagination
-    var filterOptionClickEvent = MutableLiveData<Event<Option>?>()
+    var filterOptionClickEvent = MutableLiveData<Event<Option>>()
     private val _selectedFilterOption = MutableLiveData<Option.FilterOption?>()
     val selectedFilterOption: LiveData<Option.FilterOption?> = _selectedFilterOption
     val hideKeyboardEvent = MutableLiveData(Event(false))
-    var sortOptionClickEvent = MutableLiveData<Event<Option>?>()
+    var sortOptionClickEvent = MutableLiveData<Event<Option>>()
     /**
      * A default sort is preselected only for non-Search lists, which matches getInitialFilter.
      * Search starts with no sort.
@@ -70,10 +70,10 @@ class ProductListViewModel(
         )
 
     val selectedSortOption: LiveData<Option.SortOption?> = _selectedSortOption
-    val searchResultList = MutableLiveData<List<Product>?>()
-    val searchResultClick = MutableLiveData<Event<Product>?>()
-    val filterClick = MutableLiveData<Event<Any>?>()
-    val sortClick = MutableLiveData<Event<Any>?>()
+    val searchResultList = MutableLiveData<List<Product>>()
+    val searchResultClick = MutableLiveData<Event<Product>>()
+    val filterClick = MutableLiveData<Event<Any>>()
+    val sortClick = MutableLiveData<Event<Any>>()
     val noResultsVisibility = MutableLiveData<Boolean?>()
     val noResultsInCategoryVisibility = MutableLiveData<Boolean?>()
     var currentFilter: Filter = getInitialFilter()
@@ -87,8 +87,8 @@ class ProductListViewModel(
     val isFromSearchInApp = MutableLiveData(false)
     val searchText: MutableLiveData<String> = MutableLiveData("")
     val searchTextIsEmpty = MediatorLiveData<Boolean>()
-    val searchSuggestions = MutableLiveData<List<SearchProductSuggestion>?>()
-    val searchSuggestionClick = MutableLiveData<Event<SearchProductSuggestion>?>()
+    val searchSuggestions = MutableLiveData<List<SearchProductSuggestion>>()
+    val searchSuggestionClick = MutableLiveData<Event<SearchProductSuggestion>>()
     /**
      * Empty text is ignored. A list that is neither Search nor tied to a category id becomes a
      * keyword search before loading.
@@ -105,7 +105,7 @@ class ProductListViewModel(
     }
     private var currentPage = 0
     var fromSubCategories: Boolean? = false
-    val chatClickEvent = MutableLiveData<Event<Any>?>()
+    val chatClickEvent = MutableLiveData<Event<Any>>()
     val displayDiscountLabel = MutableLiveData(
         firebaseRemoteConfigHelper.fetchDisplayDiscountLabel(),
     )
@@ -194,12 +194,9 @@ class ProductListViewModel(
         } else {
             coordinator.navigateToProductsList(
                 productListType = ProductListType.Category,
-                text = retailWithProducts.retail.name ?: "",
-                categoryId = retailWithProducts.retail.categoryId ?: 0,
-                dataFetchingSource = false,
-                composeUi = true,
-                fetchSubCategories = true,
-                categorySearch = searchText.value ?: "",
+                screenTitle = retailWithProducts.retail.name ?: "",
+                itemId = retailWithProducts.retail.categoryId ?: 0,
+                searchText = searchText.value ?: "",
             )
         }
     }
@@ -334,8 +331,8 @@ class ProductListViewModel(
                 // For brand lists, categoryId holds the brand id.
                 ProductListType.Brand -> {
                     searchProductsUseCase.searchProductsByBrand(
-                        searchTerm = searchString,
-                        brandId = categoryId,
+                        keyword = searchString,
+                        bannerId = categoryId,
                         page = page,
                         filter = filter.createDefaultBigCommerceFilter(),
                     )
@@ -343,9 +340,9 @@ class ProductListViewModel(
 
                 ProductListType.Category -> {
                     searchProductsUseCase.searchProductsByCategory(
-                        searchTerm = searchString,
+                        keyword = searchString,
                         categoryId = categoryId,
-                        subCategoryIds = subCategoryIds,
+                        subCategoryIds = subCategoryIds.orEmpty(),
                         page = page,
                         filter = filter.createDefaultBigCommerceFilter(),
                     )
@@ -353,10 +350,10 @@ class ProductListViewModel(
 
                 else -> {
                     searchProductsUseCase.searchProducts(
-                        searchTerm = searchString,
+                        keyword = searchString,
                         page = page,
                         filter = filter,
-                        productsFetchLimit = SEARCH_PRODUCTS_FETCH_LIMIT,
+                        limit = SEARCH_PRODUCTS_FETCH_LIMIT,
                         userManager = userManager,
                     )
                 }

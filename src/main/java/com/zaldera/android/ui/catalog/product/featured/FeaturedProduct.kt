@@ -18,7 +18,7 @@ import com.zaldera.android.ui.catalog.CatalogViewModel
 import com.zaldera.android.ui.compose.common.ProductCardWithActions
 import com.zaldera.android.ui.compose.theme.OnLifeAppTheme
 import com.zaldera.android.ui.compose.theme.OnLifeTypography
-import com.zaldera.data.common.utils.pricesInfo
+import com.zaldera.data.common.utils.getPricesInfo
 import com.zaldera.domain.model.Product
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -58,7 +58,7 @@ private fun FeaturedProductsContent(featuredProductListState: FeaturedProductUiS
             // Keys tie each card's state to its product across reorders and updates; Compose
             // throws if two products in the list share an id.
             items(products, key = { it.id }) { product ->
-                val pricesInfo = product.pricesInfo
+                val pricesInfo = product.getPricesInfo()
                 // Pending counter first, otherwise the quantity already in the cart
                 val itemQuantity = productCounters[product]
                     ?: currentCartProducts
@@ -68,22 +68,22 @@ private fun FeaturedProductsContent(featuredProductListState: FeaturedProductUiS
                 // isModifyingProduct is one flag shared by every card, not tracked per product.
                 ProductCardWithActions(
                     isModifyingProduct = isModifyingProduct,
-                    itemQuantity = itemQuantity,
+                    quantity = itemQuantity,
                     displayDiscountLabel = displayDiscountLabel,
-                    currentPrice = pricesInfo.currentPrice,
-                    originalPrice = pricesInfo.originalPrice.orEmpty(),
-                    productName = product.name,
-                    thumbnail = product.thumbnail.orEmpty(),
+                    price = pricesInfo.currentPrice,
+                    oldPrice = pricesInfo.originalPrice.orEmpty(),
+                    name = product.name,
+                    imageUrl = product.thumbnail.orEmpty(),
                     discountPercentage = pricesInfo.discountPercentage,
-                    onProductQuantityChange = { quantityValue ->
+                    onQuantityChange = { quantityValue ->
                         featuredProductListState.onProductQuantityChange(
                             product,
                             quantityValue
                         )
                     },
-                    onAddProductToCart = { featuredProductListState.onAddProductToCart(product) },
+                    onAddProduct = { featuredProductListState.onAddProductToCart(product) },
                     onViewProductDetail = { featuredProductListState.onViewProductDetail(product) },
-                    onCardClick = { featuredProductListState.onSaveProductQuantityChange(product) }
+                    onSaveQuantityChange = { featuredProductListState.onSaveProductQuantityChange(product) }
                 )
             }
         }
@@ -99,9 +99,9 @@ private fun FeaturedProductsPreview() {
         titleFlow = MutableStateFlow("Lo más destacado"),
         productsFlow = MutableStateFlow(
             listOf(
-                Product(0, "Acetaminofen MK 500 MG bucodispensable").copy(price = 10.0, listPrice = 5.00),
-                Product(1, "Alerfin MK").copy(price = 12.99, listPrice = 10.00),
-                Product(2, "Tospanol MK").copy(price = 12.99, listPrice = 12.99)
+                Product(0, "Acetaminofen MK 500 MG bucodispensable").copy(price = 10.0, calculatedPrice = 5.00),
+                Product(1, "Alerfin MK").copy(price = 12.99, calculatedPrice = 10.00),
+                Product(2, "Tospanol MK").copy(price = 12.99, calculatedPrice = 12.99)
             )
         ),
     )
