@@ -110,7 +110,9 @@ final class Places {
             g.getAsJsonArray("stores").add(Json.obj("code", Json.str(store, "code"), "store", Json.str(store, "store"),
                     "location", Json.str(store, "location"), "id", Json.str(store, "id"), "chatAndroidId", Json.str(store, "chatAndroidId"),
                     "bigCommerceClientId", Json.str(store, "bigCommerceClientId"), "bigCommerceToken", Json.str(store, "bigCommerceToken"),
-                    "bigCommerceStoreId", Json.str(store, "bigCommerceStoreId"), "bigCommerceUrl", Json.str(store, "bigCommerceUrl"),
+                    "bigCommerceStoreId", Json.str(store, "bigCommerceStoreId"),
+                    // The app builds its BigCommerce client on bigCommerceUrl (StoreResponse), so it names this server.
+                    "bigCommerceUrl", s.bigCommerceBaseUrl(store),
                     "bigCommerceBaseUrl", s.bigCommerceBaseUrl(store)));
         }
         return new ArrayList<>(groups.values());
