@@ -16,9 +16,9 @@ import com.zaldera.android.ui.navigation.catalog.CatalogCoordinator
 import com.zaldera.android.ui.util.Event
 import com.zaldera.android.ui.util.FirebaseRemoteConfigHelper
 import com.zaldera.android.ui.util.LiveCartProductModifierHelper
+import com.zaldera.android.ui.util.getElementsToString
 import com.zaldera.android.ui.util.zendesk.ChatPath
 import com.zaldera.data.common.utils.preference.EncryptedPreferences
-import com.zaldera.android.ui.util.getElementsToString
 import com.zaldera.data.networking.base.toMessage
 import com.zaldera.domain.interaction.adrress.GetUserAddressUseCase
 import com.zaldera.domain.interaction.banner.GetBannersUseCase
@@ -221,7 +221,7 @@ class CatalogViewModel(
     }
 
     /**
-     * Adds exactly DEFAULT_ITEM_QUANTITY (1) items. A failed add surfaces as a replace-cart prompt
+     * Adds exactly DEFAULT_ITEM_QUANTITY (1) items. A replace-cart error surfaces as a prompt
      * rather than a plain error.
      */
     private fun addToCart(product: Product) {
@@ -372,9 +372,8 @@ class CatalogViewModel(
     private fun fetchCategoriesByIdsTop(categories: List<Long>) {
         executeUseCase {
             getCategoriesByIdsUseCase(categories).onSuccess {
-                // Assigned before fetchSubcategoriesTop runs, because that method reads its size.
-                // Subcategories are requested with the original id list, not the ids of the
-                // returned categories.
+                // Assigned before fetchSubcategoriesTop runs, because that method reads its size
+                // and requests the subcategories of each returned category.
                 categoriesByIdsTop = it
                 fetchSubcategoriesTop(categories)
             }

@@ -68,6 +68,15 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
+    fun searchWithoutMatchesShowsTheNoResultsState() {
+        selectStore()
+        val viewModel = productList("zzz", null, ProductListType.Search)
+        waitUntil { viewModel.noResultsVisibility.value != null }
+        assertTrue(viewModel.noResultsVisibility.value!!)
+        assertTrue(viewModel.searchResultList.value!!.isEmpty())
+    }
+
+    @Test
     fun brandListShowsOnlyThatBrandsProducts() {
         selectStore()
         val viewModel = productList("", 5L, ProductListType.Brand)

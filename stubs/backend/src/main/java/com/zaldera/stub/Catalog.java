@@ -55,8 +55,10 @@ final class Catalog {
             found.removeIf(p -> r.q("min") != null && Json.dec(p, "calculated_price").doubleValue() < Double.parseDouble(r.q("min"))
                     || r.q("max") != null && Json.dec(p, "calculated_price").doubleValue() > Double.parseDouble(r.q("max")));
             found = sorted(found, r.q("sort"), r.q("direction"));
-            // this route pages from 0 like the other Yaya lists
-            return Resp.json(withRetails(s, State.bcPage(found, r.qInt("page", 0) + 1, r.qInt("limit", 50)), found));
+            // this route pages from 0 like the other Yaya lists, and reports the page it was asked for
+            JsonObject page = State.bcPage(found, r.qInt("page", 0) + 1, r.qInt("limit", 50));
+            page.getAsJsonObject("meta").getAsJsonObject("pagination").addProperty("current_page", r.qInt("page", 0));
+            return Resp.json(withRetails(s, page, found));
         });
         router.add("GET", "v1/products/live-search", r -> {
             State s = st.get();
