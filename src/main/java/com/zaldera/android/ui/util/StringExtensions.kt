@@ -42,8 +42,8 @@ fun String.applyBoldTagsWithAnnotatedString(): AnnotatedString {
             append(substring(boldStartIndex, boldEndIndex).replace(BOLD_OPEN_TAG, ""))
         }
 
-        // Add the text after the second tag
-        append(substring(boldEndIndex, length).replace(BOLD_CLOSE_TAG, ""))
+        // Add the text after the second tag (to the string's end: here `length` would be the builder's)
+        append(substring(boldEndIndex).replace(BOLD_CLOSE_TAG, ""))
     }
     return annotatedString
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldera.android.JobTest
+import com.zaldera.android.R
+import com.zaldera.android.ui.util.applyBoldTagsWithAnnotatedString
 import com.zaldera.android.ui.circleofhealth.card.detail.CircleOfHealthCardDetailViewModel
 import com.zaldera.android.ui.circleofhealth.card.edit.CircleOfHealthCardEditViewModel
 import com.zaldera.android.ui.circleofhealth.home.CircleOfHealthHomeScreen
@@ -22,6 +24,7 @@ import com.zaldera.domain.model.circleofhealth.CircleOfHealthForm
 import com.zaldera.domain.model.Customer
 import com.zaldera.domain.repository.CircleOfHealthRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -65,6 +69,14 @@ class CircleOfHealthJobsTest : JobTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             texts(root.semanticsOwner.unmergedRootSemanticsNode).containsAll(listOf("Acetaminofén 500 mg x 10", "Ibuprofeno 400 mg x 10"))
         }
+    }
+
+    @Test
+    fun signUpOpensOnTheBenefitsDescriptionWithItsBoldPart() {
+        val description = RuntimeEnvironment.getApplication().getString(R.string.circle_of_health_benefits_description)
+        val text = description.applyBoldTagsWithAnnotatedString()
+        assertEquals(description.replace("<b>", "").replace("</b>", ""), text.text)
+        assertEquals(1, text.spanStyles.size)
     }
 
     @Test
