@@ -8,13 +8,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.zaldera.android.R
-import com.zaldera.android.databinding.FragmentCheckoutBinding
+import com.zaldera.android.databinding.FragmentReferredBinding
 import com.zaldera.android.ui.base.BaseDialogFragment
 import com.zaldera.android.ui.util.Event
 import com.zaldera.domain.model.Referred
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ReferredFragment : BaseDialogFragment<FragmentCheckoutBinding>(
+class ReferredFragment : BaseDialogFragment<FragmentReferredBinding>(
     layoutId = R.layout.fragment_referred,
     // generated data binding variable id
     viewModelId = 11,

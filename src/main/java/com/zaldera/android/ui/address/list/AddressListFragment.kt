@@ -95,7 +95,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
         val preselectedAddress = activityBundle?.getParcelable<Address>("arg_from_checkout_address") ?:
         if (isComingFromCheckout() && listOfAddresses.isNotEmpty() && listOfAddresses.size == ONE_ADDRESS_ADDED) listOfAddresses.first() else null
         addressAdapter.preselectedAddress = preselectedAddress
-        addressAdapter.comingFromCheckout = isComingFromCheckout()
+        addressAdapter.isComingFromCheckout = isComingFromCheckout()
         // Full rebind so every row picks up the new preselection and checkout flag.
         addressAdapter.notifyDataSetChanged()
     }
@@ -204,7 +204,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
                 itemClick.observe(viewLifecycleOwner, itemClickObserver())
                 editItemClick.observe(viewLifecycleOwner, editItemClickObserver())
                 deleteItemClick.observe(viewLifecycleOwner, deleteClickObserver())
-                comingFromHome = isComingFromHome()
+                isComingFromHome = isComingFromHome()
             }
             // Must precede attaching the adapter. RecyclerView rejects changing stable ids once
             // the adapter has observers.
@@ -239,7 +239,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
     fun setCurrentLocation() {
         // If the permission is revoked meanwhile, the location is simply left unset.
         try {
-            locationUtils.getLastLocation(requireContext(), success = { location ->
+            locationUtils.getLastLocation(requireContext(), onSuccess = { location ->
                 viewModel.userCurrentLocation = location
             })
         } catch (e: SecurityException) {

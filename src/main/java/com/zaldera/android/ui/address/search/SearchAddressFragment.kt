@@ -63,7 +63,7 @@ class SearchAddressFragment :
         binding.etSearchBar.isFocusableInTouchMode = true
         binding.etSearchBar.requestFocus()
         showKeyboard()
-        title = getString(R.string.search_address_title)
+        setTitle(getString(R.string.search_address_title))
         setupLiveSearch()
     }
 
