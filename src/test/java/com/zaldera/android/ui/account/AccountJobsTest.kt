@@ -1,6 +1,24 @@
 package com.zaldera.android.ui.account
 
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import com.zaldera.android.R
+import com.zaldera.android.ui.aboutus.options.AboutUsOptionsViewModel
+import com.zaldera.android.ui.aboutus.termsandconditions.WebViewViewModel
+import com.zaldera.android.ui.home.HomeViewModel
+import com.zaldera.android.ui.navigation.aboutus.AboutUsCoordinator
+import com.zaldera.android.ui.navigation.aboutus.AboutUsNavigator
+import com.zaldera.android.ui.profile.ProfileViewModel
+import com.zaldera.android.ui.refer.ReferActivity
+import com.zaldera.android.ui.refer.ReferViewModel
+import com.zaldera.android.ui.splash.SplashViewModel
+import com.zaldera.android.ui.util.toPriceString
+import com.zaldera.domain.model.NewCustomer
+import com.zaldera.domain.model.ValidationType
+import com.zaldera.domain.model.util.Success
+import com.zaldera.domain.repository.AccessTokenRepository
+import com.zaldera.domain.repository.CustomerRepository
 import com.zaldera.android.JobTest
 import com.zaldera.android.ui.address.form.AddOrEditAddressViewModel
 import com.zaldera.android.ui.address.list.AddressListViewModel
@@ -22,6 +40,7 @@ import com.zaldera.domain.interaction.cart.CartManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,5 +140,79 @@ class AccountJobsTest : JobTest() {
         invoices.uiState.onSetAsDefault(invoice)
         // The view model reloads the list from the backend after the change.
         waitUntil { invoices.uiState.invoices.value.any { it.id == invoice.id && it.default } }
+    }
+
+    @Test
+    fun referAFriendSharesTheCustomersLinkWithTheReferredCredit() {
+        signIn()
+        val storeInformation = koin.get<SplashViewModel>().loadStoreInformation()
+        waitUntil { storeInformation.isCompleted }
+        runBlocking { cartManager.loadCustomer({}, {}) }
+        // The profile's "refer" row, as FragmentProfileBindingImpl calls it.
+        val profile = koin.get<ProfileViewModel>()
+        profile.onLaunchReferScreen(cartManager.customerProfile!!.referredLink)
+        val intent = profile.intentEvent.value!!.peekContent()
+        assertEquals(ReferActivity::class, intent.clazz)
+        val link = intent.bundle!!.getString("refer_link")!!
+        assertTrue(link, link.contains("/referred/"))
+
+        val refer = koin.get<ReferViewModel> { parametersOf(link) }
+        refer.onShareLink()
+        assertEquals(link, refer.shareLink.value!!.peekContent())
+        // ReferFragment puts this credit (STORE_CREDIT of the store, from Splash) into the shared text.
+        assertEquals(5.0.toPriceString(), refer.storeManager.storeCreditForReferred)
+    }
+
+    @Test
+    fun referralCodeCreditsTheCustomer_ownCodeIsRefused() {
+        signIn()
+        runBlocking { cartManager.loadCustomer({}, {}) }
+        val creditBefore = cartManager.customerProfile!!.storeCreditTotal
+        val home = koin.get<HomeViewModel>()
+        home.referredCustomer("ANA123")
+        waitUntil { home.errorMessageDialog.value != null }
+        assertNull(home.showReferredEvent.value)
+
+        // A friend who signed up has a referral code of their own, the last segment of their link.
+        val clientToken = runBlocking { koin.get<AccessTokenRepository>().getClientToken() } as Success
+        val friend = runBlocking {
+            koin.get<CustomerRepository>().createCustomer(
+                NewCustomer("Beto", "Paz", "beto@example.com", "Secreta456", true, validationType = ValidationType.SMS, storeCode = STORE_CODE),
+                clientToken.data
+            )
+        } as Success
+        home.referredCustomer(friend.data.referredLink.substringAfterLast('/'))
+        waitUntil { home.showReferredEvent.value != null }
+        assertEquals("Beto Paz", home.showReferredEvent.value!!.peekContent()!!.fullName)
+        runBlocking { cartManager.loadCustomer({}, {}) }
+        // The store's STORE_CREDIT (5) is added to the referred customer's credit.
+        assertEquals(creditBefore + 5.0, cartManager.customerProfile!!.storeCreditTotal, 0.0)
+    }
+
+    @Test
+    fun aboutUsOptionsOpenTheirPages() {
+        val nav = NavController(RuntimeEnvironment.getApplication()).apply {
+            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+            setGraph(R.navigation.nav_graph_about_us)
+        }
+        val coordinator = AboutUsCoordinator(AboutUsNavigator(nav))
+        val options = koin.get<AboutUsOptionsViewModel> { parametersOf(coordinator) }
+        val pages = listOf(
+            options::onTermsAndConditions to R.string.about_us_terms_conditions_url,
+            options::onPrivacyPolicy to R.string.about_us_privacy_policy_url,
+            options::onReturnPolicy to R.string.about_us_return_policy_url
+        )
+        for ((option, url) in pages) {
+            option()
+            assertEquals(R.id.aboutUsTermsAndConditionsFragment, nav.currentDestination?.id)
+            // WebViewFragment resolves the argument and hands the URL to its view model.
+            val page = koin.get<WebViewViewModel> { parametersOf(coordinator) }
+            page.loadUrl(RuntimeEnvironment.getApplication().getString(nav.currentBackStackEntry!!.arguments!!.getInt(AboutUsNavigator.ARG_URL)))
+            assertEquals(RuntimeEnvironment.getApplication().getString(url), page.urlObserver.get())
+            page.onBackClick()
+            assertEquals(R.id.aboutUsOptionsFragment, nav.currentDestination?.id)
+        }
     }
 }
