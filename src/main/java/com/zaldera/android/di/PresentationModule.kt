@@ -11,6 +11,7 @@ import com.zaldera.android.ui.address.search.SearchAddressViewModel
 import com.zaldera.android.ui.brands.BrandsListViewModel
 import com.zaldera.android.ui.catalog.prescriptions.PrescriptionsListViewModel
 import com.zaldera.android.ui.catalog.promotion.PromotionListViewModel
+import com.zaldera.android.ui.catalog.CatalogViewModel
 import com.zaldera.android.ui.categories.CategoryListViewModel
 import com.zaldera.android.ui.categories.SubcategoriesSharedViewModel
 import com.zaldera.android.ui.checkout.addnote.NoteViewModel
@@ -24,6 +25,7 @@ import com.zaldera.android.ui.checkout.subscription.faqs.SubscriptionFaqsViewMod
 import com.zaldera.android.ui.checkout.subscription.frequency.SubscriptionFrequencyViewModel
 import com.zaldera.android.ui.circleofhealth.card.detail.CircleOfHealthCardDetailViewModel
 import com.zaldera.android.ui.circleofhealth.card.edit.CircleOfHealthCardEditViewModel
+import com.zaldera.android.ui.circleofhealth.home.CircleOfHealthHomeViewModel
 import com.zaldera.android.ui.circleofhealth.signup.benefits.CircleOfHealthBenefitsViewModel
 import com.zaldera.android.ui.circleofhealth.signup.card.CircleOfHealthExistingCardViewModel
 import com.zaldera.android.ui.circleofhealth.signup.form.CircleOfHealthFormViewModel
@@ -66,6 +68,7 @@ import com.zaldera.android.ui.popup.PopUpViewModel
 import com.zaldera.android.ui.product.ProductDetailSharedViewModel
 import com.zaldera.android.ui.product.ProductDetailViewModel
 import com.zaldera.android.ui.product.suggested.SuggestedViewModel
+import com.zaldera.android.ui.productlist.ProductListViewModel
 import com.zaldera.android.ui.profile.ProfileViewModel
 import com.zaldera.android.ui.profile.complement.phone.ProfileComplementViewModel
 import com.zaldera.android.ui.profile.complement.verification.PhoneComplementVerificationViewModel
@@ -113,12 +116,14 @@ val presentationModule = module {
     viewModel<CancelledSubscriptionsViewModel>(definition = CancelledSubscriptionsViewModelDefinition)
     viewModel<CardInfoDialogViewModel>(definition = CardInfoDialogViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelDefinition)
+    viewModel<CatalogViewModel>(definition = CatalogViewModelDefinition)
     viewModel<CategoryListViewModel>(definition = CategoryListViewModelDefinition)
     viewModel<CircleOfHealthBenefitsViewModel>(definition = circleOfHealthBenefitsViewModelDefinition)
     viewModel<CircleOfHealthCardDetailViewModel>(definition = CircleOfHealthCardDetailViewModelFactory)
     viewModel<CircleOfHealthCardEditViewModel>(definition = CircleOfHealthCardEditViewModelFactory)
     viewModel<CircleOfHealthExistingCardViewModel>(definition = circleOfHealthExistingCardViewModelDefinition)
     viewModel<CircleOfHealthFormViewModel>(definition = circleOfHealthFormViewModelDefinition)
+    viewModel<CircleOfHealthHomeViewModel>(definition = circleOfHealthHomeViewModelDefinition)
     viewModel<CircleOfHealthOnboardingViewModel>(definition = CircleOfHealthOnboardingViewModelFactory)
     viewModel<CompanyEmailCodeConfirmViewModel>(definition = CompanyEmailCodeConfirmViewModelDefinition)
     viewModel<CompanyEmailEditViewModel>(definition = CompanyEmailEditViewModelDefinition)
@@ -160,6 +165,7 @@ val presentationModule = module {
     viewModel<PrescriptionsListViewModel>(definition = PrescriptionsListViewModelDefinition)
     viewModel<ProductDetailSharedViewModel>(definition = ProductDetailSharedViewModelDefinition)
     viewModel<ProductDetailViewModel>(definition = ProductDetailViewModelDefinition)
+    viewModel<ProductListViewModel>(definition = productListViewModelDefinition)
     viewModel<ProfileComplementViewModel>(definition = ProfileComplementViewModelDefinition)
     viewModel<ProfileEditViewModel>(definition = ProfileEditViewModelDefinition)
     viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
