@@ -128,7 +128,8 @@ abstract class BaseFragment<T : ViewDataBinding>(
     }
 
     //region observers
-    private fun errorMessageObserver(): Observer<Event<String>> = Observer { event ->
+    // Nullable: onDestroy clears the shared view model's last error to null, and the next screen observing it gets that null.
+    private fun errorMessageObserver(): Observer<Event<String>?> = Observer { event ->
         event?.contentIfNotHandled?.let { errorMessage ->
             if (isAdded && (activity?.isFinishing == false) && isVisible) {
                 // Shown only while attached, visible and the activity is not finishing. Otherwise
