@@ -14,6 +14,6 @@ object CompanyEmailSavedViewModelDefinition : Function2<Scope, DefinitionParamet
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CompanyEmailSavedViewModel {
         // The caller must pass a ProfileEditCoordinator as the first parameter.
         val coordinator = parameters.component1<ProfileEditCoordinator>()
-        return CompanyEmailSavedViewModel(coordinator = coordinator)
+        return CompanyEmailSavedViewModel(profileEditCoordinator = coordinator)
     }
 }

@@ -72,8 +72,10 @@ import com.zaldera.android.ui.profile.edit.email.primary.EmailCodeConfirmViewMod
 import com.zaldera.android.ui.profile.edit.email.primary.EmailEditViewModel
 import com.zaldera.android.ui.profile.edit.email.secondary.CompanyEmailCodeConfirmViewModel
 import com.zaldera.android.ui.profile.edit.email.secondary.CompanyEmailEditViewModel
+import com.zaldera.android.ui.profile.edit.email.secondary.CompanyEmailSavedViewModel
 import com.zaldera.android.ui.profile.edit.general.GeneralProfileEditViewModel
 import com.zaldera.android.ui.profile.edit.password.PasswordEditViewModel
+import com.zaldera.android.ui.profile.edit.phone.PhoneEditViewModel
 import com.zaldera.android.ui.refer.ReferViewModel
 import com.zaldera.android.ui.referred.ReferredViewModel
 import com.zaldera.android.ui.splash.SplashViewModel
@@ -119,6 +121,7 @@ val presentationModule = module {
     viewModel<CircleOfHealthOnboardingViewModel>(definition = CircleOfHealthOnboardingViewModelFactory)
     viewModel<CompanyEmailCodeConfirmViewModel>(definition = CompanyEmailCodeConfirmViewModelDefinition)
     viewModel<CompanyEmailEditViewModel>(definition = CompanyEmailEditViewModelDefinition)
+    viewModel<CompanyEmailSavedViewModel>(definition = CompanyEmailSavedViewModelDefinition)
     viewModel<CompletedCouponViewModel>(definition = CompletedCouponViewModelDefinition)
     viewModel<ConfigurationViewModel>(definition = ConfigurationViewModelDefinition)
     viewModel<ConfirmationDialogViewModel>(definition = ConfirmationDialogViewModelDefinition)
@@ -146,6 +149,7 @@ val presentationModule = module {
     viewModel<PasswordResetViewModel>(definition = PasswordResetViewModelDefinition)
     viewModel<PasswordEditViewModel>(definition = PasswordEditViewModelDefinition)
     viewModel<PhoneComplementVerificationViewModel>(definition = PhoneComplementVerificationViewModelDefinition)
+    viewModel<PhoneEditViewModel>(definition = PhoneEditViewModelDefinition)
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PaymentMethodsListViewModel>(definition = PaymentMethodsListViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)

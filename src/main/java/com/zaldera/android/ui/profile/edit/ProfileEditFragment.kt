@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.zaldera.android.R
-import com.zaldera.android.databinding.FragmentProfileBinding
+import com.zaldera.android.databinding.FragmentProfileEditBinding
 import com.zaldera.android.extension.applyStyle
 import com.zaldera.android.ui.base.BaseFragment
 import com.zaldera.android.ui.navigation.profile.edit.ProfileEditCoordinator
@@ -21,7 +21,7 @@ import com.zaldera.domain.model.Customer
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-class ProfileEditFragment : BaseFragment<FragmentProfileBinding>(
+class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>(
     R.layout.fragment_profile_edit,
     viewModelId = 11,
     uxCamScreenName = R.string.ux_cam_profile_edit

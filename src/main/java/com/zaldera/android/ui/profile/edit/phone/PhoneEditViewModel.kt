@@ -48,7 +48,7 @@ class PhoneEditViewModel(
     val reachedMaxAttemptsEvent: LiveData<Event<Unit>> = _reachedMaxAttemptsEvent
 
     fun onBackPressed() {
-        coordinator.navigateBack(callToClearCache = true, customer = customer)
+        coordinator.navigateBack(reload = true, customer = customer)
     }
 
     fun onSave(phoneNumber: CharSequence) {
@@ -151,8 +151,8 @@ class PhoneEditViewModel(
             // An empty string is sent when no country is selected.
             val countryCode = customerCountryCodeField.get()?.code ?: ""
             val result = validateCustomerPhoneUseCase(
-                    phone = phoneNumber.digitsOnly(), countryCode = countryCode, phoneCountryCode = customerCountryCodeField.get()?.phoneCode
-                    ?: "", type = ValidationType.SMS.value
+                    phoneNumber = phoneNumber.digitsOnly(), countryCode = countryCode, phoneCountryCode = customerCountryCodeField.get()?.phoneCode
+                    ?: "", validationType = ValidationType.SMS.value
             )
             if (result is Success) {
                 val validation = result.data

@@ -9,7 +9,7 @@ import com.zaldera.android.ui.navigation.profile.edit.ProfileEditCoordinator
 import com.zaldera.android.ui.navigation.profile.edit.ProfileEditNavigator
 import com.zaldera.android.ui.util.findSafeNavController
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 
 class CodeConfirmFragment: BaseFragment<FragmentEditCodeEmailConfirmBinding>(
@@ -30,7 +30,7 @@ class CodeConfirmFragment: BaseFragment<FragmentEditCodeEmailConfirmBinding>(
      * Resolved lazily without locking, so it must only be first touched on the main thread. The
      * coordinator is built at that moment from the nav controller found then.
      */
-    override val viewModel: EmailCodeConfirmViewModel by inject(mode = LazyThreadSafetyMode.NONE, parameters = { parametersOf(ProfileEditCoordinator(ProfileEditNavigator(findSafeNavController())))} )
+    override val viewModel: EmailCodeConfirmViewModel by lazy(LazyThreadSafetyMode.NONE) { get<EmailCodeConfirmViewModel> { parametersOf(ProfileEditCoordinator(ProfileEditNavigator(findSafeNavController()))) } }
 
     override fun homeAsUpIndicator(): Int? = 0
 

@@ -10,7 +10,7 @@ import com.zaldera.android.ui.navigation.profile.edit.ProfileEditNavigator
 import com.zaldera.android.ui.util.findSafeNavController
 import com.zaldera.domain.model.Customer
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 
 class EmailEditFragment : BaseFragment<FragmentEditProfileEmailBinding>(
@@ -23,15 +23,15 @@ class EmailEditFragment : BaseFragment<FragmentEditProfileEmailBinding>(
      * Built lazily on first access of viewModel, so findSafeNavController() runs then, not at
      * construction. NONE mode skips locking, so access it from the main thread only.
      */
-    override val viewModel: EmailEditViewModel by inject(mode = LazyThreadSafetyMode.NONE) {
+    override val viewModel: EmailEditViewModel by lazy(LazyThreadSafetyMode.NONE) { get<EmailEditViewModel> {
         parametersOf(
             ProfileEditCoordinator(
-                profileEditNavigator = ProfileEditNavigator(
+                navigator = ProfileEditNavigator(
                     findSafeNavController()
                 )
             )
         )
-    }
+    } }
 
     override fun displayUp() = true
 

@@ -25,7 +25,7 @@ class CompanyEmailEditFragment :
      */
     override val viewModel: CompanyEmailEditViewModel by viewModel {
         parametersOf(
-            ProfileEditCoordinator(ProfileEditNavigator(navController = findSafeNavController()))
+            ProfileEditCoordinator(ProfileEditNavigator(findSafeNavController()))
         )
     }
 
