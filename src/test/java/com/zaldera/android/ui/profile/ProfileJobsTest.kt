@@ -5,15 +5,24 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import com.zaldera.android.JobTest
 import com.zaldera.android.R
+import com.zaldera.android.ui.navigation.profile.complement.ProfileComplementCoordinator
+import com.zaldera.android.ui.navigation.profile.complement.ProfileComplementNavigator
 import com.zaldera.android.ui.navigation.profile.edit.ProfileEditCoordinator
 import com.zaldera.android.ui.navigation.profile.edit.ProfileEditNavigator
+import com.zaldera.android.ui.profile.complement.phone.ProfileComplementViewModel
+import com.zaldera.android.ui.profile.complement.verification.PhoneComplementVerificationViewModel
+import com.zaldera.android.ui.profile.edit.email.primary.EmailCodeConfirmViewModel
+import com.zaldera.android.ui.profile.edit.email.primary.EmailEditViewModel
 import com.zaldera.android.ui.profile.edit.general.GeneralProfileEditViewModel
 import com.zaldera.android.ui.profile.edit.password.PasswordEditViewModel
+import com.zaldera.android.ui.profile.edit.phone.PhoneEditViewModel
+import com.zaldera.android.util.preference.UserPreference
 import com.zaldera.data.database.dao.AccessTokenDao
 import com.zaldera.domain.model.util.Success
 import com.zaldera.domain.repository.CustomerRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 25 (edit profile), through the view models their screens use, built by
- * Koin as the screens ask for them: the screens' bindings are not in the build yet (README).
+ * Jobs 25 (edit profile) and 27 (complete profile), through the view models their
+ * screens use, built by Koin as the screens ask for them (layouts inflate only once the mapper is in).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : JobTest() {
@@ -32,13 +41,25 @@ class ProfileJobsTest : JobTest() {
     private val koin get() = KoinContextHandler.get()
 
     /** The profile-edit graph as ProfileEditActivity hosts it, opened on [screen]; fragments are only recorded. */
-    private fun profileEditNav(screen: Int) = NavController(RuntimeEnvironment.getApplication()).apply {
+    private fun profileEditNav(screen: Int) = navOf(R.navigation.nav_graph_profile_edit).apply { navigate(screen) }
+
+    private fun navOf(graph: Int) = NavController(RuntimeEnvironment.getApplication()).apply {
         navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
             override fun createDestination() = NavDestination("fragment")
         })
-        setGraph(R.navigation.nav_graph_profile_edit)
-        navigate(screen)
+        setGraph(graph)
     }
+
+    private fun token() = runBlocking { koin.get<AccessTokenDao>().getAccessToken() }?.accessToken
+
+    /** The last one-time code the stand-in backend "sent" for [purpose]. */
+    private fun sentCode(purpose: String) =
+        Regex("\"purpose\":\"$purpose\",\"code\":\"(\\d+)\"").findAll(get("_stub/outbox")).last().groupValues[1]
+
+    /** The phone verification screen as [nav] opened it, with the arguments it was given. */
+    private fun verification(nav: NavController) = koin.get<PhoneComplementVerificationViewModel> {
+        parametersOf(ProfileEditCoordinator(ProfileEditNavigator(nav)))
+    }.apply { setArguments(nav.currentBackStackEntry?.arguments) }
 
     @Test
     fun generalProfileEditSavesToTheBackend() {
@@ -74,5 +95,64 @@ class ProfileJobsTest : JobTest() {
         save(CUSTOMER_PASSWORD)
         waitUntil { nav.currentDestination?.id == R.id.customerProfileOverview }
         signIn(password = "Nueva4567")
+    }
+
+    @Test
+    fun phoneEditWithCodeUpdatesThePhone() {
+        signIn()
+        val nav = profileEditNav(R.id.action_customerProfileOverview_to_phoneEditFragment)
+        val phoneEdit = koin.get<PhoneEditViewModel> { parametersOf(ProfileEditCoordinator(ProfileEditNavigator(nav))) }
+        phoneEdit.customer = (runBlocking { koin.get<CustomerRepository>().getCustomer() } as Success).data
+        phoneEdit.loadAndPreselectCountry("SV")
+        waitUntil { phoneEdit.customerCountryCodeField.get() != null }
+        phoneEdit.onSave("7123-4567")
+        waitUntil { nav.currentDestination?.id == R.id.phoneEditVerificationFragment }
+
+        verification(nav).apply { otpField.value = sentCode("phone") }.sendOtp()
+        waitUntil { nav.currentDestination?.id == R.id.customerProfileOverview }
+        assertTrue(get("security/profile/me", token()).contains("\"telephone_number\":\"71234567\""))
+    }
+
+    @Test
+    fun profileComplementVerifiesThePhone_wrongCodeShowsTheError() {
+        signIn()
+        val preferences = koin.get<UserPreference>().apply { setVerifyBasicInfo(true) }
+        val nav = navOf(R.navigation.nav_graph_profile_complement)
+        val complement = koin.get<ProfileComplementViewModel> { parametersOf(ProfileComplementCoordinator(ProfileComplementNavigator(nav))) }
+        complement.loadAndPreselectCountry("SV")
+        waitUntil { complement.customerCountryCodeField.get() != null }
+        complement.onSave("2222-3333")
+        waitUntil { nav.currentDestination?.id == R.id.phoneComplementVerificationFragment }
+        val verification = verification(nav)
+        var verified = false
+        verification.phoneVerifiedEvent.observeForever { verified = true }
+
+        verification.apply { otpField.value = "000000" }.sendOtp()
+        waitUntil { verification.errorMessageDialog.value != null }
+        assertTrue(preferences.isVerifyBasicInfo())
+
+        verification.apply { otpField.value = sentCode("phone") }.sendOtp()
+        waitUntil { verified }
+        assertFalse(preferences.isVerifyBasicInfo())
+        assertTrue(get("security/profile/me", token()).contains("\"telephone_number\":\"22223333\""))
+    }
+
+    @Test
+    fun emailChangeWithCodeSignsOut() {
+        signIn()
+        val nav = profileEditNav(R.id.action_customerProfileOverview_to_emailEditFragment)
+        val coordinator = ProfileEditCoordinator(ProfileEditNavigator(nav))
+        koin.get<EmailEditViewModel> { parametersOf(coordinator) }.apply {
+            customerEmailField.first.set("ana.nueva@example.com")
+            customerPasswordField.first.set(CUSTOMER_PASSWORD)
+        }.onSave()
+        waitUntil { nav.currentDestination?.id == R.id.emailCodeConfirmFragment }
+
+        koin.get<EmailCodeConfirmViewModel> { parametersOf(coordinator) }.apply {
+            customerNewEmail = nav.currentBackStackEntry?.arguments?.getString("arg_new_email")!!
+            otpField.first.set(sentCode("email-change"))
+        }.sendOtp()
+        waitUntil { token() == null }
+        signIn(email = "ana.nueva@example.com")
     }
 }
