@@ -1,9 +1,11 @@
 package com.zaldera.android
 
 import com.zaldera.android.ui.store.StorePickerViewModel
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.zaldera.android.ui.util.MultipleStoreManager
+import com.zaldera.data.database.YayaDatabase
 import com.zaldera.data.networking.API_BASE_URL_PROPERTY
 import com.zaldera.domain.model.util.Success
 import com.zaldera.domain.repository.AccessTokenRepository
@@ -20,6 +22,7 @@ import org.junit.BeforeClass
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -36,11 +39,17 @@ abstract class JobTest {
     fun startApp() {
         post("_stub/reset")
         initFirebase()
+        // On a device facebook-core's provider (in the manifest) initialises the SDK at start; Robolectric creates no providers.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.zaldera.android.FacebookInitProvider")
         loadKoinModules(YayaApp().loadModules())
     }
 
+    /** The app's database is closed with its app: a fresh one is built for the next test, and an open one left behind is reported as leaked. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        KoinContextHandler.get().get<YayaDatabase>().close()
+        stopKoin()
+    }
 
     /** The API credentials from Remote Config (stubs/remote-config.json), as SplashActivity takes them first. */
     fun loadApiSecurity() {

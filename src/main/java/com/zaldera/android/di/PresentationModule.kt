@@ -11,6 +11,7 @@ import com.zaldera.android.ui.address.search.SearchAddressViewModel
 import com.zaldera.android.ui.brands.BrandsListViewModel
 import com.zaldera.android.ui.catalog.prescriptions.PrescriptionsListViewModel
 import com.zaldera.android.ui.catalog.promotion.PromotionListViewModel
+import com.zaldera.android.ui.catalog.CatalogViewModel
 import com.zaldera.android.ui.categories.CategoryListViewModel
 import com.zaldera.android.ui.categories.SubcategoriesSharedViewModel
 import com.zaldera.android.ui.checkout.addnote.NoteViewModel
@@ -24,6 +25,7 @@ import com.zaldera.android.ui.checkout.subscription.faqs.SubscriptionFaqsViewMod
 import com.zaldera.android.ui.checkout.subscription.frequency.SubscriptionFrequencyViewModel
 import com.zaldera.android.ui.circleofhealth.card.detail.CircleOfHealthCardDetailViewModel
 import com.zaldera.android.ui.circleofhealth.card.edit.CircleOfHealthCardEditViewModel
+import com.zaldera.android.ui.circleofhealth.home.CircleOfHealthHomeViewModel
 import com.zaldera.android.ui.circleofhealth.signup.benefits.CircleOfHealthBenefitsViewModel
 import com.zaldera.android.ui.circleofhealth.signup.card.CircleOfHealthExistingCardViewModel
 import com.zaldera.android.ui.circleofhealth.signup.form.CircleOfHealthFormViewModel
@@ -35,6 +37,7 @@ import com.zaldera.android.ui.country.CountryCodePickerViewModel
 import com.zaldera.android.ui.coupon.completed.CompletedCouponViewModel
 import com.zaldera.android.ui.coupon.add.AddCouponViewModel
 import com.zaldera.android.ui.checkout.OrderViewModel
+import com.zaldera.android.ui.history.HistoryViewModel
 import com.zaldera.android.ui.history.adapter.detail.pending.PendingOrderDetailViewModel
 import com.zaldera.android.ui.history.adapter.detail.previous.OrderStatusDetailViewModel
 import com.zaldera.android.ui.home.HomeNavigationViewModel
@@ -58,12 +61,14 @@ import com.zaldera.android.ui.payment.PaymentMethodsListViewModel
 import com.zaldera.android.ui.payment.form.AddOrEditPaymentViewModel
 import com.zaldera.android.ui.payment.dialog.SelectPaymentMethodDialogViewModel
 import com.zaldera.android.ui.payment.dialog.cardinfo.CardInfoDialogViewModel
+import com.zaldera.android.ui.pendingcheckout.PendingCheckoutViewModel
 import com.zaldera.android.ui.pendingcheckout.addnote.PendingAddNoteViewModel
 import com.zaldera.android.ui.pendingcheckout.dialog.PendingDeliveryDetailViewModel
 import com.zaldera.android.ui.popup.PopUpViewModel
 import com.zaldera.android.ui.product.ProductDetailSharedViewModel
 import com.zaldera.android.ui.product.ProductDetailViewModel
 import com.zaldera.android.ui.product.suggested.SuggestedViewModel
+import com.zaldera.android.ui.productlist.ProductListViewModel
 import com.zaldera.android.ui.profile.ProfileViewModel
 import com.zaldera.android.ui.profile.complement.phone.ProfileComplementViewModel
 import com.zaldera.android.ui.profile.complement.verification.PhoneComplementVerificationViewModel
@@ -90,6 +95,7 @@ import com.zaldera.android.ui.subscription.history.SubscriptionsHistoryViewModel
 import com.zaldera.android.ui.subscription.history.active.ActiveSubscriptionsViewModel
 import com.zaldera.android.ui.subscription.history.cancelled.CancelledSubscriptionsViewModel
 import com.zaldera.android.ui.subscription.history.inactive.InactiveSubscriptionsViewModel
+import com.zaldera.android.ui.subscription.onboarding.SubscriptionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -112,12 +118,14 @@ val presentationModule = module {
     viewModel<CancelledSubscriptionsViewModel>(definition = CancelledSubscriptionsViewModelDefinition)
     viewModel<CardInfoDialogViewModel>(definition = CardInfoDialogViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelDefinition)
+    viewModel<CatalogViewModel>(definition = CatalogViewModelDefinition)
     viewModel<CategoryListViewModel>(definition = CategoryListViewModelDefinition)
     viewModel<CircleOfHealthBenefitsViewModel>(definition = circleOfHealthBenefitsViewModelDefinition)
     viewModel<CircleOfHealthCardDetailViewModel>(definition = CircleOfHealthCardDetailViewModelFactory)
     viewModel<CircleOfHealthCardEditViewModel>(definition = CircleOfHealthCardEditViewModelFactory)
     viewModel<CircleOfHealthExistingCardViewModel>(definition = circleOfHealthExistingCardViewModelDefinition)
     viewModel<CircleOfHealthFormViewModel>(definition = circleOfHealthFormViewModelDefinition)
+    viewModel<CircleOfHealthHomeViewModel>(definition = circleOfHealthHomeViewModelDefinition)
     viewModel<CircleOfHealthOnboardingViewModel>(definition = CircleOfHealthOnboardingViewModelFactory)
     viewModel<CompanyEmailCodeConfirmViewModel>(definition = CompanyEmailCodeConfirmViewModelDefinition)
     viewModel<CompanyEmailEditViewModel>(definition = CompanyEmailEditViewModelDefinition)
@@ -133,6 +141,7 @@ val presentationModule = module {
     viewModel<GeneralProfileEditViewModel>(definition = GeneralProfileEditViewModelDefinition)
     viewModel<EmailEditViewModel>(definition = EmailEditViewModelDefinition)
     viewModel<ExpressTooltipViewModel>(definition = ExpressTooltipViewModelDefinition)
+    viewModel<HistoryViewModel>(definition = HistoryViewModelDefinition)
     viewModel<HomeNavigationViewModel>(definition = HomeNavigationViewModelDefinition)
     viewModel<HomeViewModel>(definition = HomeViewModelDefinition)
     viewModel<HtmlViewerViewModel>(definition = HtmlViewerViewModelDefinition)
@@ -153,12 +162,14 @@ val presentationModule = module {
     viewModel<PaymentMethodDetailViewModel>(definition = PaymentMethodDetailViewModelDefinition)
     viewModel<PaymentMethodsListViewModel>(definition = PaymentMethodsListViewModelDefinition)
     viewModel<PendingAddNoteViewModel>(definition = PendingAddNoteViewModelDefinition)
+    viewModel<PendingCheckoutViewModel>(definition = PendingCheckoutViewModelDefinition)
     viewModel<PendingDeliveryDetailViewModel>(definition = PendingDeliveryDetailViewModelDefinition)
     viewModel<PendingOrderDetailViewModel>(definition = PendingOrderDetailViewModelDefinition)
     viewModel<PopUpViewModel>(definition = PopUpViewModelDefinition)
     viewModel<PrescriptionsListViewModel>(definition = PrescriptionsListViewModelDefinition)
     viewModel<ProductDetailSharedViewModel>(definition = ProductDetailSharedViewModelDefinition)
     viewModel<ProductDetailViewModel>(definition = ProductDetailViewModelDefinition)
+    viewModel<ProductListViewModel>(definition = productListViewModelDefinition)
     viewModel<ProfileComplementViewModel>(definition = ProfileComplementViewModelDefinition)
     viewModel<ProfileEditViewModel>(definition = ProfileEditViewModelDefinition)
     viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
@@ -183,6 +194,7 @@ val presentationModule = module {
     viewModel<SubscriptionFaqsViewModel>(definition = SubscriptionFaqsViewModelDefinition)
     viewModel<SubscriptionFrequencyViewModel>(definition = SubscriptionFrequencyViewModelDefinition)
     viewModel<SubscriptionsHistoryViewModel>(definition = SubscriptionsHistoryViewModelDefinition)
+    viewModel<SubscriptionViewModel>(definition = SubscriptionViewModelDefinition)
     viewModel<SuggestedViewModel>(definition = SuggestedViewModelDefinition)
     viewModel<UpdateRequiredViewModel>(definition = UpdateRequiredViewModelDefinition)
     viewModel<UserDocumentsFormsViewModel>(definition = userDocumentsFormsViewModelDefinition)
