@@ -1,10 +1,14 @@
 package com.zaldera.android.ui.profile
 
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import com.zaldera.android.JobTest
 import com.zaldera.android.R
+import com.zaldera.android.ui.base.getGoToSignInObserver
+import com.zaldera.android.ui.login.LogInActivity
 import com.zaldera.android.ui.navigation.profile.complement.ProfileComplementCoordinator
 import com.zaldera.android.ui.navigation.profile.complement.ProfileComplementNavigator
 import com.zaldera.android.ui.navigation.profile.edit.ProfileEditCoordinator
@@ -23,16 +27,19 @@ import com.zaldera.domain.repository.CustomerRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 25 (edit profile) and 27 (complete profile), through the view models their
+ * Jobs 25 (edit profile), 27 (complete profile) and 33 (sign out), through the view models their
  * screens use, built by Koin as the screens ask for them (layouts inflate only once the mapper is in).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -154,5 +161,20 @@ class ProfileJobsTest : JobTest() {
         }.sendOtp()
         waitUntil { token() == null }
         signIn(email = "ana.nueva@example.com")
+    }
+
+    @Test
+    fun signOutClearsTheSessionAndRoutesToLogIn() {
+        signIn()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val profile = koin.get<ProfileViewModel>()
+        profile.goToSignIn.observeForever(activity.getGoToSignInObserver(koin.get()))
+        profile.onSignOutSelected()
+        var next: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+
+        assertNull(token())
+        assertEquals(LogInActivity::class.java.name, next!!.component!!.className)
+        assertTrue(get("_stub/requests").contains("security/oauth/logout"))
     }
 }
