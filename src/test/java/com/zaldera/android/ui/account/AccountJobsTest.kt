@@ -22,7 +22,11 @@ import com.zaldera.domain.repository.CustomerRepository
 import com.zaldera.android.JobTest
 import com.zaldera.android.ui.address.form.AddOrEditAddressViewModel
 import com.zaldera.android.ui.address.list.AddressListViewModel
-import com.zaldera.android.ui.configuration.ConfigurationViewModel
+import com.zaldera.android.ui.configuration.ConfigurationActivity
+import android.widget.CheckBox
+import androidx.databinding.DataBindingUtil
+import com.zaldera.android.databinding.FragmentConfigurationBinding
+import org.robolectric.Robolectric
 import com.zaldera.android.ui.navigation.address.AddressCoordinator
 import com.zaldera.android.ui.navigation.address.AddressNavigator
 import com.zaldera.domain.model.address.Address
@@ -32,14 +36,13 @@ import com.zaldera.domain.model.invoice.UserInvoice
 import com.zaldera.android.ui.insurance.InsuranceViewModel
 import com.zaldera.android.ui.invoices.invoiceform.AddInvoiceViewModel
 import com.zaldera.android.ui.invoices.userinvoices.UserInvoicesViewModel
-import com.zaldera.android.ui.navigation.configuration.ConfigurationCoordinator
-import com.zaldera.android.ui.navigation.configuration.ConfigurationNavigator
 import com.zaldera.android.ui.navigation.insurance.InsuranceCoordinator
 import com.zaldera.android.ui.navigation.insurance.InsuranceNavigator
 import com.zaldera.domain.interaction.cart.CartManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,8 +53,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Account jobs through the view models the screens build from Koin (data-binding screens cannot
- * inflate until DataBinderMapperImpl is back in the build), against the stand-in backend.
+ * Account jobs against the stand-in backend: configuration through its screen, the others through
+ * the view models their screens build from Koin.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : JobTest() {
@@ -60,16 +63,18 @@ class AccountJobsTest : JobTest() {
     private val navController get() = NavController(RuntimeEnvironment.getApplication())
     private val cartManager get() = koin.get<CartManager>()
 
+    /** Through the screen itself: the fragment's layout inflates via DataBindingUtil and binds its view model. */
     @Test
     fun configurationToggleSendsProductSuggestionFlag() {
         signIn()
-        val viewModel = koin.get<ConfigurationViewModel> {
-            parametersOf(ConfigurationCoordinator(ConfigurationNavigator(navController)))
-        }
-        viewModel.productSuggestion(false)
+        val activity = Robolectric.buildActivity(ConfigurationActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<CheckBox>(R.id.cb_suggested_products) != null }
+        val checkBox = activity.findViewById<CheckBox>(R.id.cb_suggested_products)
+        assertNotNull(DataBindingUtil.findBinding<FragmentConfigurationBinding>(checkBox)!!.viewModel)
+        checkBox.performClick()
         // On success the view model reloads the customer, so the profile shows the backend's flag.
         waitUntil { cartManager.customerProfile != null }
-        assertFalse(cartManager.customerProfile!!.allowProductSuggestions)
+        assertTrue(cartManager.customerProfile!!.allowProductSuggestions)
     }
 
     @Test
