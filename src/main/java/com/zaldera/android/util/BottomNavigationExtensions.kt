@@ -1,10 +1,12 @@
 package com.zaldera.android.util
 
 import android.util.SparseArray
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaldera.android.R
@@ -50,6 +52,12 @@ fun BottomNavigationView.setupWithNavController(
     }
 
     var selectedItemTag = graphIdToTag[selectedItemId]
+    // Each host hands its NavController to the container when its view is made and takes it back
+    // when detached, so a tab detached after the selected one left the container without one.
+    selectedItemTag?.let { tag ->
+        val selectedView = fragmentManager.findFragmentByTag(tag)?.view
+        (selectedView?.parent as? View)?.let { Navigation.setViewNavController(it, Navigation.findNavController(selectedView)) }
+    }
     setOnItemSelectedListener { item ->
         when {
             item.itemId == R.id.nav_chat -> {

@@ -1,16 +1,20 @@
 package com.zaldera.android.ui.home
 
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaldera.android.JobTest
+import com.zaldera.android.R
 import com.zaldera.domain.interaction.user.UserManager
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home shell's rule for signed-in-only actions: a guest tapping the cart gets the
+ * The home shell: its tabs, and its rule for signed-in-only actions: a guest tapping the cart gets the
  * login-required event (which BaseFragment shows as LoginRequiredDialogFragment), not the cart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +31,18 @@ class HomeJobTest : JobTest() {
 
         assertNotNull(viewModel.loginRequiredEvent.value)
         assertNull(viewModel.goToCartEvent.value)
+    }
+
+    @Test
+    fun homeOpensOnTheCatalogTabThenTheProfileTabAndCloses() {
+        signIn()
+        selectStore()
+        val first = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        waitUntil { first.get().findViewById<View>(R.id.nsv_categories)?.isShown == true }
+        // Leaving home (e.g. signing out) destroys every tab's host.
+        first.pause().stop().destroy()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_graph_profile
+        waitUntil { home.findViewById<View>(R.id.profile_name)?.isShown == true }
     }
 }
