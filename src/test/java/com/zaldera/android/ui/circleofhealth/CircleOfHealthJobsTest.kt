@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -50,6 +51,7 @@ class CircleOfHealthJobsTest : JobTest() {
 
     @Test
     @Config(qualifiers = "h1600dp")
+    @OptIn(ExperimentalComposeUiApi::class)
     fun homeScreenShowsTheProductProgressFromTheBackend() {
         signIn()
         runBlocking { koin.get<CircleOfHealthRepository>().signUpToCircleOfHealthExistingCard(CircleOfHealthExistingCardForm("12345678", CUSTOMER_EMAIL)) }
@@ -60,9 +62,11 @@ class CircleOfHealthJobsTest : JobTest() {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
         // The progress row, then the reel of featured products that Remote Config names; the clock
-        // moves a frame each round, so Compose lays out what the flows bring.
+        // moves a frame each round; Robolectric's window reports GONE, so no draw pass lays out
+        // what the flows bring after the first layout: measure and lay out each round.
         waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.measureAndLayoutForTest()
             texts(root.semanticsOwner.unmergedRootSemanticsNode).containsAll(listOf("Acetaminofén 500 mg x 10", "Ibuprofeno 400 mg x 10"))
         }
     }
