@@ -117,6 +117,8 @@ public final class StubServer implements AutoCloseable {
             return new Resp(200, "application/octet-stream", b);
         });
         router.add("GET", "img/{name}", r -> new Resp(200, "image/png", PIXEL));
+        // The terms, privacy and returns pages that the app's about-us and sign-up links open.
+        router.add("GET", "legal/{page}", r -> Resp.text("text/html; charset=utf-8", "<html><body><h1>" + r.param(0) + "</h1></body></html>"));
     }
 
     private void handle(HttpExchange ex) throws IOException {
