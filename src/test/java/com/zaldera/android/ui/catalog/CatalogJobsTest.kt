@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The catalog tab and the product lists through the view models their screens use (the screens
- * inflate once DataBinderMapperImpl is in the build), from the app's Koin graph, against the
+ * The catalog tab and the product lists through the view models their screens use, from the
+ * app's Koin graph, against the
  * stand-in backend and the home content of stubs/remote-config.json for store SV01.
  */
 @RunWith(RobolectricTestRunner::class)

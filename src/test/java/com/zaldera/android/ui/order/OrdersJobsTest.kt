@@ -27,8 +27,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 11–14 through the screens' own view models, as the app's Koin builds them: reordering a
- * past order, following a delivery, rating it; the history lists and paying a pending order. (The screens themselves inflate through
- * DataBinderMapperImpl, which is still out of the build.)
+ * past order, following a delivery, rating it; the history lists and paying a pending order.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrdersJobsTest : JobTest() {

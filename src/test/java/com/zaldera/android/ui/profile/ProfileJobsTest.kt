@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 25 (edit profile), 27 (complete profile) and 33 (sign out), through the view models their
- * screens use, built by Koin as the screens ask for them (layouts inflate only once the mapper is in).
+ * screens use, built by Koin as the screens ask for them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : JobTest() {
