@@ -26,6 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import com.google.gson.JsonParser
 
 /**
  * Base of the job tests: the app as it starts (YayaApp from the manifest, with its real module
@@ -96,6 +100,19 @@ abstract class JobTest {
 
     fun post(path: String, json: String = "{}"): String =
         call(Request.Builder().url(server.baseUrl() + path).post(json.toRequestBody()).build())
+
+    /** The last one-time code the stand-in backend "sent" for [purpose] (to [to], if given); it keeps them in its outbox. */
+    fun sentCode(purpose: String, to: String? = null): String =
+        JsonParser.parseString(get("_stub/outbox")).asJsonArray.map { it.asJsonObject }
+            .last { it["purpose"].asString == purpose && (to == null || it["to"].asString == to) }["code"].asString
+
+    /** A NavController on [graph], as the screen's nav host holds it; fragments are only recorded. */
+    fun navOf(graph: Int) = NavController(RuntimeEnvironment.getApplication()).apply {
+        navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+            override fun createDestination() = NavDestination("fragment")
+        })
+        setGraph(graph)
+    }
 
     private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
 

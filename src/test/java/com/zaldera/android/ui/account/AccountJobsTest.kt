@@ -1,8 +1,6 @@
 package com.zaldera.android.ui.account
 
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.Navigator
 import com.zaldera.android.R
 import com.zaldera.android.ui.aboutus.options.AboutUsOptionsViewModel
 import com.zaldera.android.ui.aboutus.termsandconditions.WebViewViewModel
@@ -196,12 +194,7 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun aboutUsOptionsOpenTheirPages() {
-        val nav = NavController(RuntimeEnvironment.getApplication()).apply {
-            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
-            setGraph(R.navigation.nav_graph_about_us)
-        }
+        val nav = navOf(R.navigation.nav_graph_about_us)
         val coordinator = AboutUsCoordinator(AboutUsNavigator(nav))
         val options = koin.get<AboutUsOptionsViewModel> { parametersOf(coordinator) }
         val pages = listOf(

@@ -1,9 +1,6 @@
 package com.zaldera.android.ui.checkout
 
 import android.graphics.Bitmap
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.Navigator
 import com.zaldera.android.JobTest
 import com.zaldera.android.R
 import com.zaldera.android.ui.coupon.add.AddCouponViewModel
@@ -70,12 +67,7 @@ class CheckoutJobsTest : JobTest() {
     fun couponAppliesToTheCheckout_expiredCouponIsRefused() {
         // DESC10 asks for a purchase of at least 5.
         val checkout = checkoutWith(107)
-        val nav = NavController(RuntimeEnvironment.getApplication()).apply {
-            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
-            setGraph(R.navigation.nav_graph_coupon)
-        }
+        val nav = navOf(R.navigation.nav_graph_coupon)
         val coupon = koin.get<AddCouponViewModel> { parametersOf(CouponCoordinator(CouponNavigator(nav))) }
 
         coupon.addCoupon("VENCIDO")

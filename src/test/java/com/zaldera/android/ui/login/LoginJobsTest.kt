@@ -1,10 +1,6 @@
 package com.zaldera.android.ui.login
 
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.Navigator
 import com.google.firebase.messaging.FcmRegistration
-import com.google.gson.JsonParser
 import com.zaldera.android.JobTest
 import com.zaldera.android.R
 import com.zaldera.android.ui.login.passwordreset.PasswordResetCodeViewModel
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Jobs 3, 4 and 5 (sign in, sign up, reset password) through the view models the login screens
@@ -34,14 +29,7 @@ class LoginJobsTest : JobTest() {
     private val koin get() = KoinContextHandler.get()
 
     /** The login graph as LogInNavFragment hosts it; fragments are only recorded. */
-    private val loginNav by lazy {
-        NavController(RuntimeEnvironment.getApplication()).apply {
-            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
-            setGraph(R.navigation.nav_graph_login)
-        }
-    }
+    private val loginNav by lazy { navOf(R.navigation.nav_graph_login) }
     private val coordinator get() = LoginCoordinator(LoginNavigator(loginNav))
 
     private fun signInScreen() = koin.get<SignInViewModel> { parametersOf(coordinator) }
@@ -82,7 +70,7 @@ class LoginJobsTest : JobTest() {
         signUp.onDoneSelected()
         waitUntil { loginNav.currentDestination?.id == R.id.signUpCodeFragment }
 
-        signUp.otpField.set(outboxCode("luis@example.com", "email-confirm"))
+        signUp.otpField.set(sentCode("email-confirm", "luis@example.com"))
         signUp.sendEmailConfirmation()
         waitUntil { signUp.signInEvent.value != null }
         // SignUpCodeFragment then signs in with the new credentials.
@@ -105,7 +93,7 @@ class LoginJobsTest : JobTest() {
 
         val code = koin.get<PasswordResetCodeViewModel> { parametersOf(coordinator) }
         code.customerEmail = loginNav.currentBackStackEntry!!.arguments!!.getString(LoginNavigator.ARG_EMAIL)!!
-        code.otpField.first.set(outboxCode(CUSTOMER_EMAIL, "password-recovery"))
+        code.otpField.first.set(sentCode("password-recovery", CUSTOMER_EMAIL))
         code.sendOtp()
         waitUntil { loginNav.currentDestination?.id == R.id.passwordResetNewFragment }
 
@@ -117,9 +105,4 @@ class LoginJobsTest : JobTest() {
         waitUntil { reset.onResetPasswordSuccess.value != null }
         signIn(password = "Renovada789")
     }
-
-    /** The last one-time code the backend sent to [to] for [purpose] (the stand-in keeps them in its outbox). */
-    private fun outboxCode(to: String, purpose: String): String =
-        JsonParser.parseString(get("_stub/outbox")).asJsonArray.map { it.asJsonObject }
-            .last { it["to"].asString == to && it["purpose"].asString == purpose }["code"].asString
 }

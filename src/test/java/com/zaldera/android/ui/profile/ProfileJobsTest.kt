@@ -3,8 +3,6 @@ package com.zaldera.android.ui.profile
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.Navigator
 import com.zaldera.android.JobTest
 import com.zaldera.android.R
 import com.zaldera.android.ui.base.getGoToSignInObserver
@@ -35,7 +33,6 @@ import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -50,18 +47,7 @@ class ProfileJobsTest : JobTest() {
     /** The profile-edit graph as ProfileEditActivity hosts it, opened on [screen]; fragments are only recorded. */
     private fun profileEditNav(screen: Int) = navOf(R.navigation.nav_graph_profile_edit).apply { navigate(screen) }
 
-    private fun navOf(graph: Int) = NavController(RuntimeEnvironment.getApplication()).apply {
-        navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-            override fun createDestination() = NavDestination("fragment")
-        })
-        setGraph(graph)
-    }
-
     private fun token() = runBlocking { koin.get<AccessTokenDao>().getAccessToken() }?.accessToken
-
-    /** The last one-time code the stand-in backend "sent" for [purpose]. */
-    private fun sentCode(purpose: String) =
-        Regex("\"purpose\":\"$purpose\",\"code\":\"(\\d+)\"").findAll(get("_stub/outbox")).last().groupValues[1]
 
     /** The phone verification screen as [nav] opened it, with the arguments it was given. */
     private fun verification(nav: NavController) = koin.get<PhoneComplementVerificationViewModel> {
