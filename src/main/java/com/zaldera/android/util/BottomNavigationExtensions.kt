@@ -54,9 +54,8 @@ fun BottomNavigationView.setupWithNavController(
     var selectedItemTag = graphIdToTag[selectedItemId]
     // Each host hands its NavController to the container when its view is made and takes it back
     // when detached, so a tab detached after the selected one left the container without one.
-    selectedItemTag?.let { tag ->
-        val selectedView = fragmentManager.findFragmentByTag(tag)?.view
-        (selectedView?.parent as? View)?.let { Navigation.setViewNavController(it, Navigation.findNavController(selectedView)) }
+    (selectedItemTag?.let { fragmentManager.findFragmentByTag(it) } as NavHostFragment?)?.let { selected ->
+        (selected.view?.parent as? View)?.let { Navigation.setViewNavController(it, selected.navController) }
     }
     setOnItemSelectedListener { item ->
         when {
