@@ -33,7 +33,7 @@ class AppStartTest {
 
     @Test
     fun yayaAppModulesResolveEveryDefinition() {
-        JobTest.initFirebase()
+        JobTest.startProviders()
         val modules = YayaApp().loadModules()
         loadKoinModules(modules)
         val koin = KoinContextHandler.get()

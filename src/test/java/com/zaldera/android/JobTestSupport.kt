@@ -1,9 +1,6 @@
 package com.zaldera.android
 
 import com.zaldera.android.ui.store.StorePickerViewModel
-import com.facebook.internal.FacebookInitProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.zaldera.android.ui.util.MultipleStoreManager
 import com.zaldera.data.database.YayaDatabase
 import com.zaldera.data.networking.API_BASE_URL_PROPERTY
@@ -25,6 +22,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -42,10 +41,9 @@ abstract class JobTest {
     @Before
     fun startApp() {
         post("_stub/reset")
-        initFirebase()
-        // On a device facebook-core's provider (in the manifest) initialises the SDK at start; Robolectric creates no providers.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.zaldera.android.FacebookInitProvider")
-        loadKoinModules(YayaApp().loadModules())
+        startProviders()
+        // YayaApp itself (chosen by @Config) starts Koin with these modules.
+        if (RuntimeEnvironment.getApplication() is TestYayaApp) loadKoinModules(YayaApp().loadModules())
     }
 
     /** The app's database is closed with its app: a fresh one is built for the next test, and an open one left behind is reported as leaked. */
@@ -125,12 +123,15 @@ abstract class JobTest {
         private val http = OkHttpClient()
         lateinit var server: StubServer
 
-        /** On a device google-services initialises Firebase before the app runs; analytics needs it. */
-        fun initFirebase() {
+        /**
+         * What Android does at start and Robolectric does not: creates the manifest's content providers,
+         * highest initOrder first (firebase-common's creates the default FirebaseApp, facebook-core's starts its SDK).
+         */
+        fun startProviders() {
             val app = RuntimeEnvironment.getApplication()
-            if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
-                app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("yaya").setApiKey("key").build()
-            )
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .sortedByDescending { it.initOrder }
+                .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
         }
 
         /** Before Robolectric creates YayaApp: the backend, the setting that points the app at it, the key store. */

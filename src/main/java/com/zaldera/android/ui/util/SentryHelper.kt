@@ -16,7 +16,8 @@ class SentryHelper {
             SentryAndroid.init(
                 context
             ) { options: SentryAndroidOptions ->
-                options.dsn = "YOUR_SENTRY_DSN"
+                // The DSN is a setting (-Dzaldera.sentryDsn=…); unset, it is empty and Sentry stays off.
+                options.dsn = System.getProperty("zaldera.sentryDsn").orEmpty()
                 // Every build that calls initSentry reports under "production".
                 options.environment = "production"
             }
