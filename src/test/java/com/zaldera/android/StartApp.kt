@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
  * backend that JobTest starts in this JVM. It does the host's part only: the manifest's content
  * providers (JobTest) and the FCM token that Google Play services give a registered device; then it
  * launches SplashActivity, follows each activity that the screen starts, and for the screen reached
- * prints its visible texts and saves a PNG of it (target/start.png, or -Dzaldera.startPng=FILE).
+ * prints its visible texts and saves a PNG of it (app/target/start.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = YayaApp::class)
@@ -57,8 +57,7 @@ class StartApp : JobTest() {
         val decor = screen.window.decorView
         println("screen: ${screen.javaClass.name}")
         texts(decor).forEach { println("  $it") }
-        val png = File(System.getProperty("zaldera.startPng", "target/start.png")).absoluteFile
-        png.parentFile.mkdirs()
+        val png = File("target/start.png").absoluteFile
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
