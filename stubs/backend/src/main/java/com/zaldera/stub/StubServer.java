@@ -11,11 +11,11 @@ import com.zaldera.stub.Http.Router;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -29,9 +29,22 @@ import java.util.concurrent.Executors;
  * In tests: StubServer.start(0, seedPath), then baseUrl() and stop().
  */
 public final class StubServer implements AutoCloseable {
-    /** A 1x1 PNG served for every seeded image path, so image loaders get a real image. */
-    private static final byte[] PIXEL = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNk+A8AAQUBAScY42YAAAAASUVORK5CYII=");
+    /**
+     * The image served for a seeded image path: a light plain placeholder from src/main/resources/img, its own
+     * file where there is one (banners, cover, flags), else the one of its kind: p1.png a product,
+     * c1.png a category, b1.png a brand, any other name (logos, delivery and voucher icons) an icon.
+     */
+    private static byte[] image(String name) {
+        String kind = name.matches("p\\d+\\.png") ? "product" : name.matches("c\\d+\\.png") ? "category"
+                : name.matches("b\\d+\\.png") ? "brand" : "icon";
+        InputStream in = name.matches("[a-z0-9-]+\\.png") ? StubServer.class.getResourceAsStream("/img/" + name) : null;
+        if (in == null) in = StubServer.class.getResourceAsStream("/img/" + kind + ".png");
+        try (InputStream i = in) {
+            return i.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     private final HttpServer server;
     private final Path seedPath;
@@ -116,7 +129,7 @@ public final class StubServer implements AutoCloseable {
             if (b == null) throw HttpError.notFound("Upload");
             return new Resp(200, "application/octet-stream", b);
         });
-        router.add("GET", "img/{name}", r -> new Resp(200, "image/png", PIXEL));
+        router.add("GET", "img/{name}", r -> new Resp(200, "image/png", image(r.param(0))));
         // The terms, privacy and returns pages that the app's about-us and sign-up links open.
         router.add("GET", "legal/{page}", r -> Resp.text("text/html; charset=utf-8", "<html><body><h1>" + r.param(0) + "</h1></body></html>"));
     }
