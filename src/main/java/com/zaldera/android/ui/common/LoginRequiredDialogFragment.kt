@@ -40,6 +40,8 @@ class LoginRequiredDialogFragment : BaseBottomSheetFragment<FragmentRequireLogin
                 // screen.
                 activity?.finish()
             }
+            // As in the other prompts, cancel only closes the sheet.
+            btnCancel.setOnClickListener { dismiss() }
         }
     }
 }
