@@ -18,7 +18,9 @@ import java.io.Reader
  * The file is found through the system property `zaldera.remoteConfig` (a path); without it,
  * `stubs/remote-config.json` in the working directory or one of its parents, and last the
  * class path resource `remote-config.json`. It holds one JSON object: a string, number or boolean
- * value is kept as its text, an object or array as its JSON text.
+ * value is kept as its text, an object or array as its JSON text. `{apiBaseUrl}` in the file
+ * stands for the stand-in backend (the `zaldera.apiBaseUrl` setting), which serves the images and
+ * animations that the values name.
  */
 class FirebaseRemoteConfig private constructor() {
 
@@ -38,7 +40,7 @@ class FirebaseRemoteConfig private constructor() {
             val now = System.currentTimeMillis()
             val last = lastFetchMillis
             if (last == null || now - last >= minimumFetchIntervalInSeconds * 1000) {
-                fetched = openValues().use(::parseValues)
+                fetched = parseValues(openValues().use { it.readText() }.replace(BACKEND_URL, System.getProperty(API_BASE_URL_PROPERTY).orEmpty()))
                 lastFetchMillis = now
             }
             val changed = fetched != active
@@ -69,8 +71,8 @@ class FirebaseRemoteConfig private constructor() {
         return InputStreamReader(stream, Charsets.UTF_8)
     }
 
-    private fun parseValues(reader: Reader): Map<String, String> =
-        JsonParser.parseReader(reader).asJsonObject.entrySet()
+    private fun parseValues(text: String): Map<String, String> =
+        JsonParser.parseString(text).asJsonObject.entrySet()
             .filter { (_, value) -> !value.isJsonNull }
             .associate { (key, value) -> key to if (value.isJsonPrimitive) value.asString else value.toString() }
 
@@ -78,6 +80,8 @@ class FirebaseRemoteConfig private constructor() {
         private const val FILE_PROPERTY = "zaldera.remoteConfig"
         private const val DEFAULT_FILE = "stubs/remote-config.json"
         private const val RESOURCE = "remote-config.json"
+        private const val BACKEND_URL = "{apiBaseUrl}"
+        private const val API_BASE_URL_PROPERTY = "zaldera.apiBaseUrl"
         /** Remote Config's own default: 12 hours. */
         internal const val DEFAULT_FETCH_INTERVAL_SECONDS = 12 * 60 * 60L
         private val TRUE_VALUES = setOf("1", "true", "t", "yes", "y", "on")

@@ -69,6 +69,7 @@ import com.zaldera.android.ui.product.ProductDetailSharedViewModel
 import com.zaldera.android.ui.product.ProductDetailViewModel
 import com.zaldera.android.ui.product.suggested.SuggestedViewModel
 import com.zaldera.android.ui.productlist.ProductListViewModel
+import com.zaldera.android.ui.productlist.option.OptionListViewModel
 import com.zaldera.android.ui.profile.ProfileViewModel
 import com.zaldera.android.ui.profile.complement.phone.ProfileComplementViewModel
 import com.zaldera.android.ui.profile.complement.verification.PhoneComplementVerificationViewModel
@@ -153,6 +154,7 @@ val presentationModule = module {
     viewModel<OrderDeliveredViewModel>(definition = OrderDeliveredViewModelDefinition)
     viewModel<OrderViewModel>(definition = OrderViewModelDefinition)
     viewModel<OrderStatusDetailViewModel>(definition = OrderStatusDetailViewModelDefinition)
+    viewModel<OptionListViewModel>(definition = OptionListViewModelDefinition)
     viewModel<PasswordResetCodeViewModel>(definition = PasswordResetCodeViewModelDefinition)
     viewModel<PasswordResetNewViewModel>(definition = PasswordResetNewViewModelDefinition)
     viewModel<PasswordResetViewModel>(definition = PasswordResetViewModelDefinition)

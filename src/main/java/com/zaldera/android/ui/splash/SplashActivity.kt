@@ -135,10 +135,12 @@ class SplashActivity : BaseActivity(R.layout.activity_splash), KoinComponent {
         val deliveryId = intent?.extras?.getString("delivery_id")
         val orderId = intent?.extras?.getString("order_id")
         val eventType = intent?.extras?.getString("event_type")
+        // The link the app was opened with; HomeActivity reads it as a dynamic link.
+        val link = intent?.data
         val intent = when (nextDestination) {
             NextDestination.StorePicker -> StorePickerActivity.newIntent(this)
             NextDestination.LogIn -> LogInActivity.newIntent(this, deliveryId)
-            NextDestination.Home -> HomeActivity.newIntent(this, deliveryId, eventType, orderId)
+            NextDestination.Home -> HomeActivity.newIntent(this, deliveryId, eventType, orderId).setData(link)
         }
         startActivity(intent)
         // Finishing removes the splash from the back stack.

@@ -157,7 +157,7 @@ class AccountJobsTest : JobTest() {
         val intent = profile.intentEvent.value!!.peekContent()
         assertEquals(ReferActivity::class, intent.clazz)
         val link = intent.bundle!!.getString("refer_link")!!
-        assertTrue(link, link.contains("/referred/"))
+        assertTrue(link, link.endsWith("/Referido?id=ANA123"))
 
         val refer = koin.get<ReferViewModel> { parametersOf(link) }
         refer.onShareLink()

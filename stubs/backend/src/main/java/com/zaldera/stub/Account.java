@@ -199,7 +199,8 @@ final class Account {
         router.add("GET", "v1/nadro/user/giveaway/progress", r -> {
             State s = st.get();
             JsonObject u = s.user(r);
-            if (Json.o(u.getAsJsonObject("profile"), "nadro_info") == null) throw HttpError.bad("You have no Circle of Health card");
+            // A customer without a card has no progress: the tab then offers the sign-up.
+            if (Json.o(u.getAsJsonObject("profile"), "nadro_info") == null) return Resp.json(new JsonArray());
             return Resp.json(progress(s, u));
         });
         router.add("POST", "v1/amazon/s3/preSignedImages", r -> {

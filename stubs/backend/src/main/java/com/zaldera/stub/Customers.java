@@ -319,7 +319,7 @@ final class Customers {
         JsonObject profile = Json.obj("_id", "p" + id, "first_name", first, "last_name", last, "document_id", null, "nit", null,
                 "driver_license", null, "telephone_number", null, "address", null, "photo_url", null,
                 "external_id", s.nextId++, "external_enabled", true, "available", true, "allow_product_suggestions", true,
-                "referred_link", s.baseUrl + "referred/" + referral, "store_credit_total", 0.0, "insurances", Json.arr(),
+                "referred_link", s.baseUrl + "Referido?id=" + referral, "store_credit_total", 0.0, "insurances", Json.arr(),
                 "nadro_info", null, "company_email", null, "telephone_code", null, "country_code", null,
                 "current_store_id", null, "current_store_name", null);
         JsonObject u = Json.obj("_id", id, "email", email.trim(), "last_login_at", null, "last_logout_at", null,
@@ -345,7 +345,7 @@ final class Customers {
         p.addProperty("store_credit_total", Json.dec(c, "store_credit_total").doubleValue());
         if (Json.str(c, "referral_code") != null) {
             u.addProperty("_referralCode", Json.str(c, "referral_code"));
-            p.addProperty("referred_link", s.baseUrl + "referred/" + Json.str(c, "referral_code"));
+            p.addProperty("referred_link", s.baseUrl + "Referido?id=" + Json.str(c, "referral_code"));
         }
         JsonObject store = s.storeByCode(Json.str(c, "storeCode"));
         if (store != null) setStore(u, store);

@@ -32,6 +32,13 @@ public final class StubServer implements AutoCloseable {
     /** A 1x1 PNG served for every seeded image path, so image loaders get a real image. */
     private static final byte[] PIXEL = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNk+A8AAQUBAScY42YAAAAASUVORK5CYII=");
+    /** A plain 320x100 blue PNG for the banners that stubs/remote-config.json names, so they show at a banner's size. */
+    private static final byte[] BANNER = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAUAAAABkCAIAAAB4uH5pAAAA7UlEQVR42u3TAQkAAAzDsCm60Zu6tOsYBKKg0MweUCoSgIEBAwMGBgMDBgYMDBgYDAwYGDAwGBgwMGBgwMBgYMDAgIEBA4OBAQMDBgYDAwYGDAwYGAwMGBgwMGBgMDBgYMDAYGDAwICBAQODgQEDAwYGA6sABgYMDBgYDAwYGDAwYGAwMGBgwMBgYMDAgIEBA4OBAQMDBgYMDAYGDAwYGAwMGBgwMGBgMDBgYMDAgIHBwICBAQODgQEDAwYGDAwGBgwMGBgMDBgYMDBgYDAwYGDAwICBwcCAgQEDg4EBAwMGBgwMBgYMDBgYMDD0e7fsH8mcS0qRAAAAAElFTkSuQmCC");
+    /** A Lottie placeholder for the steps' animations in stubs/remote-config.json: one teal square, still for a second. */
+    private static final String LOTTIE = "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":200,\"h\":200,\"nm\":\"placeholder\",\"ddd\":0,\"assets\":[],"
+            + "\"layers\":[{\"ddd\":0,\"ind\":1,\"ty\":1,\"nm\":\"square\",\"sr\":1,\"ks\":{\"o\":{\"a\":0,\"k\":100},\"r\":{\"a\":0,\"k\":0},"
+            + "\"p\":{\"a\":0,\"k\":[100,100,0]},\"a\":{\"a\":0,\"k\":[60,60,0]},\"s\":{\"a\":0,\"k\":[100,100,100]}},\"ao\":0,"
+            + "\"sw\":120,\"sh\":120,\"sc\":\"#32ccbb\",\"ip\":0,\"op\":30,\"st\":0,\"bm\":0}]}";
 
     private final HttpServer server;
     private final Path seedPath;
@@ -117,6 +124,8 @@ public final class StubServer implements AutoCloseable {
             return new Resp(200, "application/octet-stream", b);
         });
         router.add("GET", "img/{name}", r -> new Resp(200, "image/png", PIXEL));
+        router.add("GET", "banners/{name}", r -> new Resp(200, "image/png", BANNER));
+        router.add("GET", "lottie/{name}", r -> Resp.text("application/json", LOTTIE));
         // The terms, privacy and returns pages that the app's about-us and sign-up links open.
         router.add("GET", "legal/{page}", r -> Resp.text("text/html; charset=utf-8", "<html><body><h1>" + r.param(0) + "</h1></body></html>"));
     }

@@ -59,11 +59,13 @@ final class Subscriptions {
             }
             if (Json.str(b, "nextDeliveryAt") != null) next.addProperty("nextDeliveryAt", future(Json.str(b, "nextDeliveryAt")));
             if (b.has("subscriptionProducts") && b.get("subscriptionProducts").isJsonArray()) {
-                JsonArray products = new JsonArray();
+                // The changed products only (SubscriptionDetailViewModel.updateProducts): each sets its quantity, 0 removes it.
+                JsonArray products = next.getAsJsonArray("_products");
                 for (JsonObject p : Json.objects(b, "subscriptionProducts")) {
                     Catalog.product(s, null, Json.str(p, "productId"));
                     Integer quantity = Json.integer(p, "quantity");
                     if (quantity == null || quantity < 0) throw HttpError.bad("The quantity is not valid");
+                    products.asList().removeIf(line -> Json.lng(line.getAsJsonObject(), "productId").equals(Json.lng(p, "productId")));
                     if (quantity > 0) products.add(Json.obj("productId", Json.lng(p, "productId"), "quantity", quantity));
                 }
                 if (products.isEmpty()) throw HttpError.bad("A subscription needs at least one product");
