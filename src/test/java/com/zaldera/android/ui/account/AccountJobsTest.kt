@@ -176,7 +176,7 @@ class AccountJobsTest : JobTest() {
         waitUntil { home.errorMessageDialog.value != null }
         assertNull(home.showReferredEvent.value)
 
-        // A friend who signed up has a referral code of their own, the last segment of their link.
+        // A friend who signed up has a referral code of their own, the id of their link.
         val clientToken = runBlocking { koin.get<AccessTokenRepository>().getClientToken() } as Success
         val friend = runBlocking {
             koin.get<CustomerRepository>().createCustomer(
@@ -184,7 +184,7 @@ class AccountJobsTest : JobTest() {
                 clientToken.data
             )
         } as Success
-        home.referredCustomer(friend.data.referredLink.substringAfterLast('/'))
+        home.referredCustomer(friend.data.referredLink.substringAfterLast("id="))
         waitUntil { home.showReferredEvent.value != null }
         assertEquals("Beto Paz", home.showReferredEvent.value!!.peekContent()!!.fullName)
         runBlocking { cartManager.loadCustomer({}, {}) }

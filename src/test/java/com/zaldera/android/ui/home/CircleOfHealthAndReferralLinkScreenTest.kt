@@ -68,8 +68,8 @@ class CircleOfHealthAndReferralLinkScreenTest : JobTest() {
         runBlocking { koin.get<CartManager>().loadCustomer({}, {}) }
         val link = koin.get<CartManager>().customerProfile!!.referredLink
 
-        // Beto, signed in and last seen at home, whose basic info checks out, opens it.
-        signIn(email = "beto@example.com")
+        // Carla, signed in and last seen at home, whose basic info checks out, opens it.
+        signIn(email = "carla@example.com")
         koin.get<UserPreference>().apply { setCurrentScreenHome(); setVerifyBasicInfo(false) }
         val app = RuntimeEnvironment.getApplication()
         val opened = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
