@@ -157,7 +157,7 @@ class AccountJobsTest : JobTest() {
         val intent = profile.intentEvent.value!!.peekContent()
         assertEquals(ReferActivity::class, intent.clazz)
         val link = intent.bundle!!.getString("refer_link")!!
-        assertTrue(link, link.contains("/referred/"))
+        assertTrue(link, link.endsWith("/Referido?id=ANA123"))
 
         val refer = koin.get<ReferViewModel> { parametersOf(link) }
         refer.onShareLink()
@@ -176,7 +176,7 @@ class AccountJobsTest : JobTest() {
         waitUntil { home.errorMessageDialog.value != null }
         assertNull(home.showReferredEvent.value)
 
-        // A friend who signed up has a referral code of their own, the last segment of their link.
+        // A friend who signed up has a referral code of their own, the id of their link.
         val clientToken = runBlocking { koin.get<AccessTokenRepository>().getClientToken() } as Success
         val friend = runBlocking {
             koin.get<CustomerRepository>().createCustomer(
@@ -184,7 +184,7 @@ class AccountJobsTest : JobTest() {
                 clientToken.data
             )
         } as Success
-        home.referredCustomer(friend.data.referredLink.substringAfterLast('/'))
+        home.referredCustomer(friend.data.referredLink.substringAfterLast("id="))
         waitUntil { home.showReferredEvent.value != null }
         assertEquals("Beto Paz", home.showReferredEvent.value!!.peekContent()!!.fullName)
         runBlocking { cartManager.loadCustomer({}, {}) }

@@ -45,6 +45,11 @@ public final class StubServer implements AutoCloseable {
             throw new UncheckedIOException(e);
         }
     }
+    /** A Lottie placeholder for the steps' animations in stubs/remote-config.json: one teal square, still for a second. */
+    private static final String LOTTIE = "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":200,\"h\":200,\"nm\":\"placeholder\",\"ddd\":0,\"assets\":[],"
+            + "\"layers\":[{\"ddd\":0,\"ind\":1,\"ty\":1,\"nm\":\"square\",\"sr\":1,\"ks\":{\"o\":{\"a\":0,\"k\":100},\"r\":{\"a\":0,\"k\":0},"
+            + "\"p\":{\"a\":0,\"k\":[100,100,0]},\"a\":{\"a\":0,\"k\":[60,60,0]},\"s\":{\"a\":0,\"k\":[100,100,100]}},\"ao\":0,"
+            + "\"sw\":120,\"sh\":120,\"sc\":\"#32ccbb\",\"ip\":0,\"op\":30,\"st\":0,\"bm\":0}]}";
 
     private final HttpServer server;
     private final Path seedPath;
@@ -130,6 +135,9 @@ public final class StubServer implements AutoCloseable {
             return new Resp(200, "application/octet-stream", b);
         });
         router.add("GET", "img/{name}", r -> new Resp(200, "image/png", image(r.param(0))));
+        // The prescription banners that stubs/remote-config.json names: the light banner placeholder.
+        router.add("GET", "banners/{name}", r -> new Resp(200, "image/png", image("banner-vita.png")));
+        router.add("GET", "lottie/{name}", r -> Resp.text("application/json", LOTTIE));
         // The terms, privacy and returns pages that the app's about-us and sign-up links open.
         router.add("GET", "legal/{page}", r -> Resp.text("text/html; charset=utf-8", "<html><body><h1>" + r.param(0) + "</h1></body></html>"));
     }
