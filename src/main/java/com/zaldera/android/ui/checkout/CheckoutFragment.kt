@@ -279,7 +279,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         }
     }
 
-    private fun errorEventObserver(): Observer<Event<String>> {
+    private fun errorEventObserver(): Observer<Event<String>?> {
         return Observer {
             it?.contentIfNotHandled?.let { message ->
                 showErrorMessage(message)
@@ -735,7 +735,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         }
     }
 
-    private fun selectedDeliveryTypeObserver() = Observer<DeliveryType> {
+    private fun selectedDeliveryTypeObserver() = Observer<DeliveryType?> {
         // A null delivery type leaves the background unchanged; it is never reset here.
         if (it != null) {
             binding.clDeliveryType.background =

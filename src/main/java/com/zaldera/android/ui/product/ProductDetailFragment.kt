@@ -203,7 +203,7 @@ class ProductDetailFragment : BaseDialogFragment<FragmentProductDetailBinding>(
         }
     }
 
-    private fun errorEventObserver(): Observer<Event<String>> {
+    private fun errorEventObserver(): Observer<Event<String>?> {
         return Observer {
             it?.contentIfNotHandled?.also {
                 showErrorMessage(it)

@@ -111,7 +111,7 @@ class UserDocumentsFormsFragment(
         }
 
     private fun errorObserver() =
-        Observer<Event<String>> {
+        Observer<Event<String>?> {
             it?.getContentIfNotHandled()?.let { error ->
                 showErrorMessage(error)
             }

@@ -59,14 +59,14 @@ class AddCouponFragment : BaseFragment<FragmentAddCouponBinding>(
 
     // region Private Functions
 
-    private fun hideKeyboardEventObserver() = Observer<Event<Boolean>> {
+    private fun hideKeyboardEventObserver() = Observer<Event<Boolean>?> {
         // Only true on first delivery, so a redelivered event does not hide the keyboard again.
         if (it?.getContentIfNotHandled() == true) {
             hideKeyboard()
         }
     }
 
-    private fun cancelEventObserver() = Observer<Event<Unit>> {
+    private fun cancelEventObserver() = Observer<Event<Unit>?> {
         it?.getContentIfNotHandled()?.let {
             onBackPressed()
         }
