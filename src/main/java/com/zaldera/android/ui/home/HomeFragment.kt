@@ -131,10 +131,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1
     }
 
     private fun launchOrderHistory() {
-        with(binding.bottomNavigation.findViewById<BottomNavigationItemView>(NAV_HISTORY.first)) {
+        with(binding.bottomNavigation) {
             // The click is posted rather than performed inside onViewCreated, which runs before
-            // onResume has set up the bottom navigation.
-            post { performClick() }
+            // onResume has set up the bottom navigation; the item is looked up when it runs,
+            // because onResume rebuilds the bar's item views.
+            post { findViewById<BottomNavigationItemView>(NAV_HISTORY.first)?.performClick() }
         }
     }
 
