@@ -389,7 +389,7 @@ final class Carts {
         for (Item i : c.items) {
             JsonObject p = s.products.get(i.productId);
             BigDecimal qty = BigDecimal.valueOf(i.quantity);
-            t.base = t.base.add(Json.dec(p, "price").multiply(qty));
+            t.base = t.base.add(Json.dec(p, "calculated_price").multiply(qty));
             BigDecimal line = Json.dec(p, "calculated_price").multiply(qty);
             BigDecimal promo = nadro ? promotion(p, i.quantity) : BigDecimal.ZERO;
             t.linePromotion.put(i.id, promo);
@@ -539,9 +539,11 @@ final class Carts {
         JsonObject store = s.storeByCode(c.storeCode);
         JsonArray options = new JsonArray();
         for (JsonObject type : Json.objects(s.seed, "deliveryTypes")) {
-            options.add(Json.obj("id", Json.str(type, "id"), "type", Json.str(type, "type"), "description", Json.str(type, "name"),
+            JsonObject option = Json.obj("id", Json.str(type, "id"), "type", Json.str(type, "type"), "description", Json.str(type, "name"),
                     "image_url", s.url(Json.str(type, "icon")), "cost", Json.dec(type, "cost"), "transit_time", Json.str(type, "transitTime"),
-                    "additional_description", Json.str(type, "description")));
+                    "additional_description", Json.str(type, "description"));
+            // The app takes the first option's cost as the delivery fee: the chosen type comes first.
+            if (Json.integer(type, "id").equals(c.deliveryTypeId)) options.asList().add(0, option); else options.add(option);
         }
         JsonArray coupons = new JsonArray();
         if (t.appliedCoupon != null) coupons.add(couponJson(t.appliedCoupon, t.coupon));
