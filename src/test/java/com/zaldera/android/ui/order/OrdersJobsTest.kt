@@ -46,14 +46,14 @@ class OrdersJobsTest : JobTest() {
     fun trackingShowsTheStatusAndFollowsTheDelivery() {
         signIn()
         val order = pastOrder()
-        post("_stub/deliveries/${order.id}/advance?to=ASSIGNED")
+        post("_stub/deliveries/${order.id}/advance?to=AWAITING_PICKUP")
         val tracking = koin.get<OrderViewModel>()
         tracking.loadOrderStatus(false, order.id, order.order.id, null)
-        waitUntil { tracking.orderStatusField.get()?.status == Status.ASSIGNED }
+        waitUntil { tracking.orderStatusField.get()?.status == Status.AWAITING_PICKUP }
 
         post("_stub/deliveries/${order.id}/advance")
         tracking.orderStatusNotificationReceiver.onReceive(koin.get<Context>(), statusPush(order, EventType.SHIPPED))
-        waitUntil { tracking.orderStatusField.get()?.status == Status.IN_ROUTE }
+        waitUntil { tracking.orderStatusField.get()?.status == Status.SHIPPED }
 
         post("_stub/deliveries/${order.id}/advance")
         tracking.orderStatusNotificationReceiver.onReceive(koin.get<Context>(), statusPush(order, EventType.DELIVERED))
@@ -104,7 +104,7 @@ class OrdersJobsTest : JobTest() {
         history.onSelectTab(HistoryViewModel.TAB_PREVIOUS_INDEX)
         history.loadPreviousOrdersSummary()
         waitUntil { history.previousOrdersObserver.value?.isNotEmpty() == true }
-        assertEquals(Status.DELIVERED, history.previousOrdersObserver.value!!.single().status)
+        assertEquals(Status.COMPLETED, history.previousOrdersObserver.value!!.single().status)
     }
 
     @Test

@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * read and change the same orders.
  */
 final class Orders {
-    static final List<String> FLOW = List.of("CREATED", "ASSIGNED", "IN_ROUTE", "DELIVERED");
+    static final List<String> FLOW = List.of("AWAITING_FULFILLMENT", "AWAITING_SHIPMENT", "AWAITING_PICKUP", "SHIPPED", "COMPLETED");
     static final Set<String> PAST = Set.of("DELIVERED", "COMPLETED", "CANCELLED", "REJECTED", "REFUNDED", "DECLINED", "PARTIALLY_REFUNDED");
     private static final Set<String> CARDS = Set.of("VISA", "MASTERCARD", "AMEX", "OTHER");
     private static final Set<String> STATUSES = Set.of("CREATED", "CREATED_AFTER_HOURS", "ASSIGN_PENDING_CONFIRMATION", "ASSIGNED",
@@ -73,7 +73,7 @@ final class Orders {
             State s = st.get();
             JsonObject o = order(s, s.user(r), r.param(0));
             return Resp.json(Json.obj("status", Json.str(o, "status"), "updatedAt", Json.str(o, "updatedAt"),
-                    "tripTrackingUrl", "ASSIGNED".equals(Json.str(o, "status")) || "IN_ROUTE".equals(Json.str(o, "status"))
+                    "tripTrackingUrl", "AWAITING_PICKUP".equals(Json.str(o, "status")) || "SHIPPED".equals(Json.str(o, "status"))
                             ? s.baseUrl + "track/" + Json.str(o, "id") : null, "bigCommerceOrderId", Json.integer(o, "bcOrderId")));
         });
         router.add("GET", "v1/deliveries/me/{status}", r -> {
@@ -332,7 +332,7 @@ final class Orders {
         o.addProperty("paymentMethodId", Json.str(method, "id"));
         o.addProperty("paymentLabel", label(method));
         o.addProperty("comments", Json.str(b, "comments"));
-        setStatus(o, "CREATED");
+        setStatus(o, FLOW.get(0));
         return o;
     }
 
@@ -399,7 +399,7 @@ final class Orders {
 
     // region status
 
-    /** Moves a delivery to the next status of CREATED, ASSIGNED, IN_ROUTE, DELIVERED, or to the given one. */
+    /** Moves a delivery to the next status of FLOW (the order statuses the app shows), or to the given one. */
     static JsonObject advance(State s, String id, String to) {
         JsonObject o = null;
         for (JsonObject x : s.orders) {
@@ -423,8 +423,8 @@ final class Orders {
         o.addProperty("status", status);
         o.addProperty("updatedAt", State.now());
         switch (status) {
-            case "ASSIGNED" -> o.addProperty("assignDate", State.now());
-            case "IN_ROUTE" -> o.addProperty("shipDate", State.now());
+            case "AWAITING_PICKUP" -> o.addProperty("assignDate", State.now());
+            case "SHIPPED" -> o.addProperty("shipDate", State.now());
             case "DELIVERED", "COMPLETED" -> o.addProperty("receivedDate", State.now());
             default -> {
             }

@@ -71,12 +71,12 @@ public class StubServerTest {
         JsonObject order = call("POST", "v1/deliveries/", user, "{\"cartId\":\"" + cartId + "\",\"paymentMethodId\":\"" + cash
                 + "\",\"addressId\":\"" + addressId + "\",\"cvv\":\"\",\"containsRestrictedProduct\":false,"
                 + "\"containsControlledProduct\":false}").getAsJsonObject();
-        assertEquals("CREATED", order.get("status").getAsString());
+        assertEquals("AWAITING_FULFILLMENT", order.get("status").getAsString());
         call("GET", "bc/sv01hash/v3/carts/" + cartId, null, null);
         assertEquals(404, status);
         call("POST", "_stub/deliveries/" + order.get("id").getAsString() + "/advance", null, null);
         JsonObject tracked = call("GET", "v1/deliveries/" + order.get("id").getAsString(), user, null).getAsJsonObject();
-        assertEquals("ASSIGNED", tracked.get("status").getAsString());
+        assertEquals("AWAITING_SHIPMENT", tracked.get("status").getAsString());
         assertEquals(18.20, tracked.getAsJsonObject("order").get("totalIncTax").getAsDouble(), 0.001);
     }
 
