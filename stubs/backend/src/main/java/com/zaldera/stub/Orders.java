@@ -339,7 +339,7 @@ final class Orders {
     private static JsonObject newOrder(State s, JsonObject u, String storeCode) {
         String n = s.newId();
         JsonObject o = Json.obj("id", "d" + n, "orderId", "o" + n, "bcOrderId", 5000 + s.orders.size() + 1, "userId", Json.str(u, "_id"),
-                "storeCode", storeCode, "status", "CREATED", "createdAt", State.now(), "updatedAt", State.now(), "hasFeedback", false,
+                "storeCode", storeCode, "status", FLOW.get(0), "createdAt", State.now(), "updatedAt", State.now(), "hasFeedback", false,
                 "feedbackSkipped", false, "items", Json.arr());
         s.orders.add(o);
         return o;
