@@ -12,9 +12,9 @@ class MonthPickerDialog private constructor(private val dialog: AlertDialog) {
 
     fun show() = dialog.show()
 
-    /** Receives the chosen year and month (0 = January, as in Calendar). */
+    /** Receives the chosen month (0 = January, as in Calendar) and year, in this order, as the app reads them. */
     fun interface OnDateSetListener {
-        fun onDateSet(year: Int, month: Int)
+        fun onDateSet(month: Int, year: Int)
     }
 
     class Builder(
@@ -54,7 +54,7 @@ class MonthPickerDialog private constructor(private val dialog: AlertDialog) {
             val dialog = AlertDialog.Builder(context)
                 .setTitle(title)
                 .setView(wheels)
-                .setPositiveButton(android.R.string.ok) { _, _ -> listener.onDateSet(yearPicker.value, monthPicker.value) }
+                .setPositiveButton(android.R.string.ok) { _, _ -> listener.onDateSet(monthPicker.value, yearPicker.value) }
                 .setNegativeButton(android.R.string.cancel, null)
                 .create()
             return MonthPickerDialog(dialog)

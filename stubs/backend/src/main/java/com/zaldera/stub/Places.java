@@ -213,8 +213,9 @@ final class Places {
             // KML orders a point as longitude,latitude
             coords.append(p.getAsJsonArray().get(1).getAsString()).append(',').append(p.getAsJsonArray().get(0).getAsString()).append(",0 ");
         }
-        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document><Placemark>"
+        // in a Folder: the app reads the placemarks of the Document's folders (LocationUtils.isTargetInsideContainers)
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document><Folder><Placemark>"
                 + "<name>Cobertura</name><Polygon><outerBoundaryIs><LinearRing><coordinates>" + coords.toString().trim()
-                + "</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></Document></kml>\n";
+                + "</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></Folder></Document></kml>\n";
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Places SDK (com.google.android.libraries.places:places), which no registry serves here.
-// There is no place service to ask, so every request it makes fails (see PlacesClient).
+// Its client answers from a data file of places instead of the place service (see PlacesClient).
 package com.google.android.libraries.places.api
 
 import android.content.Context
