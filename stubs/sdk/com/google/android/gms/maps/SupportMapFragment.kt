@@ -1,12 +1,10 @@
 // Stand-in for SupportMapFragment of the Maps SDK (com.google.android.gms:play-services-maps), whose renderer needs
 // Google Play services that this host lacks. It shows a plain placeholder instead of map tiles and hands its one
-// GoogleMap (see GoogleMap.kt) to each getMapAsync caller.
+// GoogleMap (see GoogleMap.kt) to each getMapAsync caller: at once when its view exists, else as soon as it does.
 package com.google.android.gms.maps
 
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +14,7 @@ import androidx.fragment.app.Fragment
 
 class SupportMapFragment : Fragment() {
     private val map = GoogleMap()
+    private val waiting = ArrayList<OnMapReadyCallback>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         TextView(inflater.context).apply {
@@ -25,8 +24,13 @@ class SupportMapFragment : Fragment() {
             setTextColor(Color.rgb(0x33, 0x44, 0x33))
         }
 
-    /** As in the SDK, the callback runs later, from the main thread's queue. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        waiting.forEach { it.onMapReady(map) }
+        waiting.clear()
+    }
+
     fun getMapAsync(callback: OnMapReadyCallback) {
-        Handler(Looper.getMainLooper()).post { callback.onMapReady(map) }
+        if (view != null) callback.onMapReady(map) else waiting.add(callback)
     }
 }
