@@ -139,17 +139,19 @@ class AddressFormsScreenTest : JobTest() {
 
     private fun SemanticsNode.all(): Sequence<SemanticsNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
-    /** The node of the Compose screen now shown whose text is [text], once it shows. */
+    /** The node of the Compose screens now attached whose text (or, if [editable], whose field's text) is [text], once it shows. */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun FragmentActivity.composeNode(text: String): SemanticsNode {
+    private fun FragmentActivity.composeNode(text: String, editable: Boolean = false): SemanticsNode {
         var found: SemanticsNode? = null
-        waitUntil {
+        // The first Compose screen in a JVM also warms Compose up.
+        waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            val root = window.decorView.all().filterIsInstance<ViewRootForTest>().last { (it as View).isAttachedToWindow }
-            root.measureAndLayoutForTest()
-            found = root.semanticsOwner.unmergedRootSemanticsNode.all().firstOrNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                    node.config.getOrNull(SemanticsProperties.EditableText)?.text == text
+            found = window.decorView.all().filterIsInstance<ViewRootForTest>().filter { (it as View).isAttachedToWindow }.flatMap { root ->
+                root.measureAndLayoutForTest()
+                root.semanticsOwner.unmergedRootSemanticsNode.all()
+            }.firstOrNull { node ->
+                if (editable) node.config.getOrNull(SemanticsProperties.EditableText)?.text == text
+                else node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
             }
             found != null
         }
@@ -174,12 +176,12 @@ class AddressFormsScreenTest : JobTest() {
         // The voucher's one field, "Nombre", is a text field the form shows.
         val name = screen.composeNode("Nombre").parent!!.all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ana López"))
-        screen.composeNode("Ana López")
+        screen.composeNode("Ana López", editable = true)
         screen.composeNode(app.getString(R.string.add_invoice)).tap()
 
-        screen.composeNode(app.getString(R.string.add_invoice_data))
-        val records = get("security/profile/me/vouchers", token())
-        assertTrue(records, records.contains("\"id\":\"vt-cf\"") && records.contains("\"value\":\"Ana López\""))
+        waitUntil { get("security/profile/me/vouchers", token()).let { it.contains("\"id\":\"vt-cf\"") && it.contains("\"value\":\"Ana López\"") } }
+        // Back on the list, which shows the new record.
+        screen.composeNode("Ana López")
     }
 
     @Test
