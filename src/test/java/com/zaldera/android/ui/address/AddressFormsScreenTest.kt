@@ -144,7 +144,7 @@ class AddressFormsScreenTest : JobTest() {
     private fun FragmentActivity.composeNode(text: String, editable: Boolean = false): SemanticsNode {
         var found: SemanticsNode? = null
         // The first Compose screen in a JVM also warms Compose up.
-        waitUntil(20_000) {
+        waitUntil(60_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             found = window.decorView.all().filterIsInstance<ViewRootForTest>().filter { (it as View).isAttachedToWindow }.flatMap { root ->
                 root.measureAndLayoutForTest()

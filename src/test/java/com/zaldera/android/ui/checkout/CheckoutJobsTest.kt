@@ -43,7 +43,7 @@ class CheckoutJobsTest : JobTest() {
         assertTrue(added)
         return koin.get<CheckoutViewModel>().also { checkout ->
             // The first checkout in a JVM also warms up the whole stack.
-            waitUntil(20_000) { checkout.checkoutManager.isCheckoutPrepared && !checkout.loading.get() }
+            waitUntil(60_000) { checkout.checkoutManager.isCheckoutPrepared && !checkout.loading.get() }
         }
     }
 
