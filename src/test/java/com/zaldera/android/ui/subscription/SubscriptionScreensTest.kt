@@ -108,5 +108,7 @@ class SubscriptionScreensTest : JobTest() {
             R.id.tv_add_subscription_product, R.id.tv_edit_subscription_address, R.id.tv_edit_subscription_payment_method,
             R.id.btn_subscription_save_changes, R.id.btn_subscription_delete, R.id.btn_subscription_disable, R.id.tv_report_subscription_problem)
         assertUsable(detail.findViewById<RecyclerView>(R.id.rv_subscription_products).getChildAt(0), R.id.tv_product_name, R.id.tv_product_price)
+        // The subscription is paid with the customer's card, shown by its last four digits.
+        assertTrue(detail.findViewById<TextView>(R.id.tv_subscription_payment_method_selected_card).text.endsWith("1111"))
     }
 }

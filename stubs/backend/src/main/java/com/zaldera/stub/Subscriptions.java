@@ -104,13 +104,14 @@ final class Subscriptions {
         });
     }
 
-    /** A seeded subscription: its frequency, delivery type and items, to the customer's first address and payment method. */
+    /** A seeded subscription: its frequency, delivery type and items, to the customer's first address and preferred (else first) payment method; the app shows a subscription's card by its last four digits. */
     static void seedSubscription(State s, JsonObject u, JsonObject seed) {
         JsonObject frequency = Orders.frequency(s, Json.integer(seed, "frequencyId"));
         LocalDateTime first = LocalDateTime.now(ZoneOffset.UTC).minusDays(Json.lng(seed, "daysAgo"));
         JsonObject sub = Json.obj("id", s.newId(), "code", "SUB-" + s.nextId++, "active", true, "_userId", Json.str(u, "_id"),
                 "_addressId", Json.str(Json.objects(State.list(u, "_addresses")).get(0), "id"),
-                "_paymentMethodId", Json.str(Json.objects(State.list(u, "_paymentMethods")).get(0), "id"),
+                "_paymentMethodId", Json.str(Json.objects(State.list(u, "_paymentMethods")).stream()
+                        .filter(m -> Json.bool(m, "preferred")).findFirst().orElse(Json.objects(State.list(u, "_paymentMethods")).get(0)), "id"),
                 "_frequencyId", Json.integer(frequency, "id"), "_deliveryTypeId", Json.integer(seed, "deliveryTypeId"),
                 "firstDeliveryAt", State.iso(first.toInstant(ZoneOffset.UTC)), "_products", Json.arr(), "updatedAt", State.now(),
                 "nextDeliveryAt", State.iso(first.plusDays(Json.integer(frequency, "days")).toInstant(ZoneOffset.UTC)));
