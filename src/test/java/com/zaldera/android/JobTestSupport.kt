@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
@@ -111,6 +113,9 @@ abstract class JobTest {
         })
         setGraph(graph)
     }
+
+    /** The fragments of [this] manager and, depth first, of their child managers. */
+    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
 

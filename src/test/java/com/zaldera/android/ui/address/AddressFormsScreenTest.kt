@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
@@ -58,10 +57,8 @@ class AddressFormsScreenTest : JobTest() {
     private fun View.all(): Sequence<View> =
         sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
-    private fun FragmentActivity.mapScreen(): AddressSelectionMapViewModel {
-        fun Fragment.all(): Sequence<Fragment> = sequenceOf(this) + childFragmentManager.fragments.asSequence().flatMap { it.all() }
-        return supportFragmentManager.fragments.asSequence().flatMap { it.all() }.filterIsInstance<AddressSelectionMapFragment>().first().viewModel
-    }
+    private fun FragmentActivity.mapScreen(): AddressSelectionMapViewModel =
+        supportFragmentManager.all().filterIsInstance<AddressSelectionMapFragment>().first().viewModel
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -3,8 +3,6 @@ package com.zaldera.android.ui.catalog
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
@@ -31,8 +29,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogSheetsAndPrescriptionsScreenTest : JobTest() {
-
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** Robolectric's window lays out no list that is filled after its first layout: lay the screen out again. */
     private fun RecyclerView.firstRowShows(): Boolean {

@@ -6,8 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.zaldera.android.JobTest
 import com.zaldera.android.R
 import com.zaldera.android.ui.circleofhealth.home.CircleOfHealthHomeFragment
@@ -37,8 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 class CircleOfHealthAndReferralLinkScreenTest : JobTest() {
 
     private val koin get() = KoinContextHandler.get()
-
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     private fun nextStarted(activity: Activity): Intent {
         var next: Intent? = null

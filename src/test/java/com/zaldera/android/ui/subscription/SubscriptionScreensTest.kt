@@ -6,8 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.zaldera.android.JobTest
@@ -43,8 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 class SubscriptionScreensTest : JobTest() {
 
     private val koin get() = KoinContextHandler.get()
-
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     @Test
     fun productAddedToASubscriptionIsSavedBesideTheOthers() {

@@ -389,8 +389,8 @@ final class Carts {
         for (Item i : c.items) {
             JsonObject p = s.products.get(i.productId);
             BigDecimal qty = BigDecimal.valueOf(i.quantity);
-            t.base = t.base.add(Json.dec(p, "calculated_price").multiply(qty));
             BigDecimal line = Json.dec(p, "calculated_price").multiply(qty);
+            t.base = t.base.add(line);
             BigDecimal promo = nadro ? promotion(p, i.quantity) : BigDecimal.ZERO;
             t.linePromotion.put(i.id, promo);
             t.promotion = t.promotion.add(promo);

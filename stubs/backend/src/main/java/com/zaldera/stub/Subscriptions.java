@@ -108,10 +108,10 @@ final class Subscriptions {
     static void seedSubscription(State s, JsonObject u, JsonObject seed) {
         JsonObject frequency = Orders.frequency(s, Json.integer(seed, "frequencyId"));
         LocalDateTime first = LocalDateTime.now(ZoneOffset.UTC).minusDays(Json.lng(seed, "daysAgo"));
+        List<JsonObject> methods = Json.objects(State.list(u, "_paymentMethods"));
         JsonObject sub = Json.obj("id", s.newId(), "code", "SUB-" + s.nextId++, "active", true, "_userId", Json.str(u, "_id"),
                 "_addressId", Json.str(Json.objects(State.list(u, "_addresses")).get(0), "id"),
-                "_paymentMethodId", Json.str(Json.objects(State.list(u, "_paymentMethods")).stream()
-                        .filter(m -> Json.bool(m, "preferred")).findFirst().orElse(Json.objects(State.list(u, "_paymentMethods")).get(0)), "id"),
+                "_paymentMethodId", Json.str(methods.stream().filter(m -> Json.bool(m, "preferred")).findFirst().orElse(methods.get(0)), "id"),
                 "_frequencyId", Json.integer(frequency, "id"), "_deliveryTypeId", Json.integer(seed, "deliveryTypeId"),
                 "firstDeliveryAt", State.iso(first.toInstant(ZoneOffset.UTC)), "_products", Json.arr(), "updatedAt", State.now(),
                 "nextDeliveryAt", State.iso(first.plusDays(Json.integer(frequency, "days")).toInstant(ZoneOffset.UTC)));
