@@ -562,11 +562,11 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements co
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTrackingStatus1, viewModelCurrentStatusDateFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTrackingStatusDate, viewModelCurrentStatusDateFieldGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            com.zaldera.android.ui.util.BindingAdapter.trackingStatusText(this.tvOrderTrackingStatusDate, viewModelSimpleOrderStatusFieldGet);
+            com.zaldera.android.ui.util.BindingAdapter.trackingStatusText(this.tvOrderTrackingStatus1, viewModelSimpleOrderStatusFieldGet);
         }
         // The listeners are attached only when flag 11 is set, that is on the first pass or after
         // invalidateAll. Swapping the view model does not need this, because the callbacks read

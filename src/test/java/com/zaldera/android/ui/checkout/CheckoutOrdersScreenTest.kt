@@ -123,7 +123,7 @@ class CheckoutOrdersScreenTest : JobTest() {
             .putExtra("BASE_KEY", bundleOf("arg_delivery_id" to order.id))
         val tracking = Robolectric.buildActivity(TrackingActivity::class.java, intent).setup().get()
         val viewModel = tracking.screen<OrderFragment>()!!.viewModel
-        val statusText = tracking.findViewById<TextView>(R.id.tv_order_tracking_status_date)
+        val statusText = tracking.findViewById<TextView>(R.id.tv_order_tracking_status1)
         waitUntil { viewModel.orderStatusField.get() != null }
         assertEquals(tracking.getString(R.string.order_tracking_status_awaiting_fulfillment), statusText.text)
         // Each step of the stand-in's flow, as the status push tells the open tracking screen.
