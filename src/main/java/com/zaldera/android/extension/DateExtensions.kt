@@ -37,11 +37,12 @@ fun withSafeIso8601Date(
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = parsedDate.time
 
-                // Only the day of year is compared. When it differs from today's and alternate
+                // The day of year and the year are compared. When either differs from today's and alternate
                 // output is requested, the alternate format is used, with its first letter
                 // title-cased.
                 if ((calendar.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance()
-                        .get(Calendar.DAY_OF_YEAR)) && showAlternateFormat
+                        .get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != Calendar.getInstance()
+                        .get(Calendar.YEAR)) && showAlternateFormat
                 ) {
                     val dateFormatted =
                         alternateFormat.format(parsedDate)
