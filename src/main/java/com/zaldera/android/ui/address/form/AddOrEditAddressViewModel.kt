@@ -294,6 +294,7 @@ class AddOrEditAddressViewModel(
     private suspend fun fetchStatesOfCountry(country: Country) {
         when (val result = getStatesUseCase.invoke(country.countryRef)) {
             is Success -> {
+                statesList.clear()
                 statesList.addAll(result.data
                     .filter { it.isEnabled }
                     .map { Pair(it.name, it.self) }
@@ -408,12 +409,21 @@ class AddOrEditAddressViewModel(
             if (!manualProgressHandling) {
                 loading.set(true)
             }
-            // Only success emits an event. A failed delete shows no dialog and emits nothing.
+            // Only success emits an event. A failed delete shows the error dialog and emits nothing.
             when (val result = deleteAddressUseCase.invoke(address)) {
                 is Success -> {
                     addressEvent.value = Event(AddressEvent.REMOVED)
                 }
-                else -> Unit
+                is Failure -> {
+                    showErrorMessageDialog(result.httpError)
+
+                    if (result.httpError.errorCode != 401 &&
+                        result.httpError.errorCode != 403 &&
+                        result.httpError.errorCode != 404
+                    ) {
+                        Sentry.captureException(result.httpError.throwable)
+                    }
+                }
             }
             if (!manualProgressHandling) {
                 loading.set(false)
