@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -123,7 +125,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
     }
 
     private fun updateDefaultAddressObserver(): Observer<Event<Boolean>> = Observer { addressEvent ->
-        if (addressEvent.peekContent()) {
+        if (addressEvent.getContentIfNotHandled() == true) {
             // Only used on the home path. Elsewhere the user always gets a plain confirmation.
             val doesUserNeedToMoveAddress = locationUtils.isAddressTooFar(viewModel.userCurrentLocation, viewModel.addressToUpdate)
             if (isComingFromHome()) {
@@ -164,6 +166,10 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(R.layout.fr
                     .setNegativeButton(android.R.string.no)
                     { di, _ -> di.dismiss() }
                     .show()
+            val dialog = deleteAddressDialog
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
+            })
         }
     }
 
