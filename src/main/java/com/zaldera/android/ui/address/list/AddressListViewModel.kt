@@ -86,10 +86,11 @@ class AddressListViewModel(
         }
 
         if (!manualProgressHandling) loading.set(false)
+        manualProgressHandling = false
     }
 
     fun loadMore() {
-        // Nothing here resets this, so every later load also skips the loading flag.
+        // getUserAddress clears this once the page has loaded.
         manualProgressHandling = true
 
         // Needs a prior successful load, since pagination is lateinit; the page stops advancing at
@@ -163,12 +164,17 @@ class AddressListViewModel(
             when (val result = deleteAddressUseCase(address)) {
                 is Success -> {
                     result.data
-                    // Reloads from page 0 after a delete; a failed delete shows no dialog and
-                    // leaves the list as is.
+                    // Reloads from page 0 after a delete; a failed delete shows the error dialog
+                    // and leaves the list as is.
                     loadUserAddress()
                 }
 
-                is Failure -> Unit
+                is Failure -> {
+                    showErrorMessageDialog(result.httpError)
+
+                    if (result.httpError.errorCode !in listOf(401, 403, 404))
+                        Sentry.captureException(result.httpError.throwable)
+                }
             }
 
             if (!manualProgressHandling) loading.set(false)
