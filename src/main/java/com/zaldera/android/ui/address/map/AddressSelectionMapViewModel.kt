@@ -109,7 +109,6 @@ class AddressSelectionMapViewModel(
         location: LatLng
     ): Job = viewModelScope.launch(CoroutineContextProvider().main) {
         if (!manualProgressHandling) loading.set(true)
-        loading.set(true)
         // Geocoder lookups block, so they run on the IO dispatcher.
         withContext(Dispatchers.IO) {
             try {
@@ -121,29 +120,33 @@ class AddressSelectionMapViewModel(
                     // A non-negative index means at least one address line exists, so
                     // getAddressLine(0) below has something to read.
                     if (this.maxAddressLineIndex >= 0) {
-                        cityText.postValue(getCityText(this) ?: "")
+                        val city = getCityText(this) ?: ""
+                        cityText.postValue(city)
 
                         stateText.postValue(this.adminArea)
 
-                        getFormatStreet(this).let {
+                        val street = getFormatStreet(this)
+                        street.let {
                             addressText.postValue(it)
                             streetText.postValue(it)
                         }
+                        Timber.i("Selected Address - City $city")
+                        Timber.i("Selected Address - State ${this.adminArea}")
+                        Timber.i("Selected Address - Street $street")
                     }
-                    Timber.i("Selected Address - City ${cityText.value}")
-                    Timber.i("Selected Address - State ${stateText.value}")
-                    Timber.i("Selected Address - Street ${streetText.value}")
                 }
             } catch (e: IOException) {
                 // Catch network or other I/O problems.
                 addressText.postValue("")
+                cityText.postValue("")
+                stateText.postValue("")
+                streetText.postValue("")
             }
 
             // update if location is inside containers
             isLocationInsideContainers = LocationUtils.isTargetInsideContainers(kmlLayerContainers, location)
             // Coverage is recomputed for the new location even when geocoding threw or found
             // nothing.
-            loading.set(false)
         }
         if (!manualProgressHandling) loading.set(false)
     }
