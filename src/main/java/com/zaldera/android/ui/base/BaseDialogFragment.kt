@@ -111,11 +111,11 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(
 
     private fun errorMessageObserver(): Observer<Event<String>> =
         Observer {
-            val message = it?.contentIfNotHandled
-            // Shown only while attached, visible and the activity is not finishing; a null message
-            // falls back to the generic error.
+            val message = it?.contentIfNotHandled ?: return@Observer
+            // Shown only while attached, visible and the activity is not finishing; a consumed or
+            // null event shows nothing.
             if (isAdded && activity?.isFinishing == false && isVisible) {
-                showErrorMessage(message ?: getString(R.string.generic_error))
+                showErrorMessage(message)
             }
         }
 
