@@ -144,9 +144,11 @@ abstract class BaseViewModel constructor(private val shouldObserveToken: Boolean
         // observer drives sign-in instead of a dialog.
         if (error.errorCode != 401 || !shouldObserveToken) {
             errorMessageDialog.postValue(Event(error.toMessage()))
-            loading.set(false)
-            // Both loading indicators are cleared so either kind of observer stops its spinner.
-            isLoadingFlow.value = false
+            if (!manualProgressHandling) {
+                loading.set(false)
+                // Both loading indicators are cleared so either kind of observer stops its spinner.
+                isLoadingFlow.value = false
+            }
             Timber.e(error.throwable)
         }
     }
