@@ -29,9 +29,9 @@ class BrandsListViewModel(
     val brandClickObserver = MutableLiveData<Event<Brand>>()
 
     init {
-        // Brands load only when the helper calls fetchBrands with ids. The second callback does
-        // nothing, so if it is used, brandsAreLoading stays true.
-        firebaseRemoteConfigHelper.fetchBrands(::fetchBrands, {})
+        // Brands load only when the helper calls fetchBrands with ids. The second callback clears
+        // brandsAreLoading when no ids can be supplied.
+        firebaseRemoteConfigHelper.fetchBrands(::fetchBrands, { brandsAreLoading.set(false) })
     }
 
     private fun fetchBrands(ids : List<Long>) {
