@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -371,11 +373,18 @@ class CatalogFragment : BaseFragment<FragmentCatalogBinding>(
         setupPromotionsRecyclerView()
 
         // Clears the title each time navigation returns to the catalog destination.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.catalogFragment) {
                 setTitle(null)
             }
         }
+        val controller = navController
+        controller.addOnDestinationChangedListener(destinationListener)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                controller.removeOnDestinationChangedListener(destinationListener)
+            }
+        })
 
         binding.cvFeaturedProducts.setContent {
             OnLifeAppTheme {
