@@ -122,6 +122,7 @@ class CatalogViewModel(
     val subcategoriesSkeletonTopCount = MutableLiveData<Int>()
     var subcategoriesTopList = mutableListOf<CategoryWithSubCategories>()
     var subcategoriesTopListSorted = mutableListOf<CategoryWithSubCategories>()
+    private var subcategoriesTopJob: Job? = null
 
     val categoriesBottomVisibility = ObservableBoolean(true)
     var categoriesByIdsBottom: List<Category> = mutableListOf()
@@ -129,6 +130,7 @@ class CatalogViewModel(
     val subcategoriesSkeletonBottomCount = MutableLiveData<Int>()
     var subcategoriesBottomList = mutableListOf<CategoryWithSubCategories>()
     var subcategoriesBottomListSorted = mutableListOf<CategoryWithSubCategories>()
+    private var subcategoriesBottomJob: Job? = null
     // endregion
 
     // region Promotions
@@ -169,6 +171,7 @@ class CatalogViewModel(
     private val _featuredProductsTitleFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 
     private val _featuredProductsFlow: MutableStateFlow<List<Product>> = MutableStateFlow(emptyList())
+    private var featuredProductsJob: Job? = null
     /**
      * Collected in viewModelScope, so the mapping stops when the view model is cleared.
      */
@@ -245,6 +248,7 @@ class CatalogViewModel(
         // arrives.
         _featuredProductsTitleFlow.value = null
         _featuredProductsFlow.value = emptyList()
+        featuredProductsJob?.cancel()
         firebaseRemoteConfigHelper.fetchFeaturedProducts({ featuredProducts ->
             _featuredProductsTitleFlow.value = featuredProducts.title
             fetchFeaturedProductsByIds(featuredProducts.productsIds)
@@ -252,7 +256,8 @@ class CatalogViewModel(
     }
 
     private fun fetchFeaturedProductsByIds(productsIds: String) {
-        executeUseCase {
+        featuredProductsJob?.cancel()
+        featuredProductsJob = executeUseCase {
             getFeaturedProductsUseCase(productsIds).onSuccess { products ->
                 _featuredProductsFlow.value = products.second
             }
@@ -357,21 +362,22 @@ class CatalogViewModel(
 
     private fun fetchCategoriesTop(): Unit =
         firebaseRemoteConfigHelper.fetchCategoriesTop(::fetchCategoriesByIdsTop) {
-            // The second callback hides the top categories section. Nothing in this class sets it
-            // back to true.
+            // The second callback hides the top categories section. fetchCategoriesByIdsTop sets
+            // it back to true.
             categoriesTopVisibility.set(false)
         }
 
     private fun fetchCategoriesBottom(): Unit =
         firebaseRemoteConfigHelper.fetchCategoriesBottom(::fetchCategoriesByIdsBottom) {
-            // The second callback hides the bottom categories section. Nothing in this class sets
-            // it back to true.
+            // The second callback hides the bottom categories section. fetchCategoriesByIdsBottom
+            // sets it back to true.
             categoriesBottomVisibility.set(false)
         }
 
     private fun fetchCategoriesByIdsTop(categories: List<Long>) {
         executeUseCase {
             getCategoriesByIdsUseCase(categories).onSuccess {
+                categoriesTopVisibility.set(true)
                 // Assigned before fetchSubcategoriesTop runs, because that method reads its size
                 // and requests the subcategories of each returned category.
                 categoriesByIdsTop = it
@@ -383,6 +389,7 @@ class CatalogViewModel(
     private fun fetchCategoriesByIdsBottom(categories: List<Long>) {
         executeUseCase {
             getCategoriesByIdsUseCase(categories).onSuccess {
+                categoriesBottomVisibility.set(true)
                 // Assigned before fetchSubcategoriesBottom runs, because that method reads its
                 // size.
                 categoriesByIdsBottom = it
@@ -400,8 +407,9 @@ class CatalogViewModel(
         // Cleared before the request so a reload after a store change replaces the earlier rows
         // instead of appending to them. The same list instance is then published to
         // subcategoriesTop.
+        subcategoriesTopJob?.cancel()
         subcategoriesTopList.clear()
-        executeUseCase {
+        subcategoriesTopJob = executeUseCase {
             categoriesByIdsTop.forEach { category ->
                 getSubCategoriesUseCase(category.id, SUB_CATEGORIES_FIRST_PAGE, SUB_CATEGORIES_FETCH_LIMIT)
                     .onSuccess { subcategoriesTopList.add(CategoryWithSubCategories(category, it.second)) }
@@ -418,8 +426,9 @@ class CatalogViewModel(
         subcategoriesSkeletonBottomCount.value = fetchSubcategoriesBottomCount
         // Cleared before the request so a reload replaces the earlier rows instead of appending to
         // them.
+        subcategoriesBottomJob?.cancel()
         subcategoriesBottomList.clear()
-        executeUseCase {
+        subcategoriesBottomJob = executeUseCase {
             categoriesByIdsBottom.forEach { category ->
                 getSubCategoriesUseCase(category.id, SUB_CATEGORIES_FIRST_PAGE, SUB_CATEGORIES_FETCH_LIMIT)
                     .onSuccess { subcategoriesBottomList.add(CategoryWithSubCategories(category, it.second)) }
