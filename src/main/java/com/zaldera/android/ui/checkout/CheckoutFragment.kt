@@ -410,6 +410,14 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
     private fun suggestiveAdapterSetUp() {
         suggestiveItemsAdapter = SuggestiveListAdapter()
         suggestiveItemsAdapter.displayDiscountLabel = viewModel.displayDiscountLabel
+        suggestiveItemsAdapter.onSuggestiveClick.observe(viewLifecycleOwner, onSuggestiveClickObserver())
+        suggestiveItemsAdapter.addToCartClick.observe(viewLifecycleOwner, onAddSuggestiveProductObserver())
+        // Quantity changes are read through a 1500 ms debounce, so a run of quick taps leads to one
+        // addProductToCart call with the last quantity.
+        suggestiveItemsAdapter.newItemQuantityLiveData.debounce(
+            1500L,
+            CoroutineScope(Dispatchers.Main)
+        ).observe(viewLifecycleOwner, onNewQuantityObserver())
     }
 
     private fun setToggleListener() {
@@ -600,10 +608,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         if (products.isNotEmpty()) {
             viewModel.isSuggestiveProductsVisible.set(true)
             val rvSuggestiveProducts = binding.rvSuggestiveProducts
-            val suggestiveAdapter = suggestiveItemsAdapter.apply {
-                onSuggestiveClick.observe(viewLifecycleOwner, onSuggestiveClickObserver())
-                addToCartClick.observe(viewLifecycleOwner, onAddSuggestiveProductObserver())
-            }
+            val suggestiveAdapter = suggestiveItemsAdapter
 
             skeleton.showOriginal()
             suggestiveAdapter.update(products)
@@ -633,14 +638,9 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
     private fun onAddSuggestiveProductObserver(): Observer<Event<Product>> =
         Observer { product ->
             product.contentIfNotHandled?.let {
+                // The product must be stored, because onNewQuantityObserver reads it back from
+                // the view model.
                 viewModel.currentSuggestedProductSelected = it
-                // Quantity changes are read through a 1500 ms debounce, so a run of quick taps
-                // leads to one addProductToCart call with the last quantity. The product must be
-                // stored first, because onNewQuantityObserver reads it back from the view model.
-                suggestiveItemsAdapter.newItemQuantityLiveData.debounce(
-                    1500L,
-                    CoroutineScope(Dispatchers.Main)
-                ).observe(viewLifecycleOwner, onNewQuantityObserver())
             }
         }
 
@@ -770,6 +770,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         googleMap = WeakReference(map)
         viewModel.latLng?.let {
             val markerOptions = MarkerOptions().position(it)
+            map.clear()
             map.addMarker(markerOptions)
             map.center(it.latitude, it.longitude)
         }
