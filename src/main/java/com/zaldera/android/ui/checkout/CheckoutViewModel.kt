@@ -414,8 +414,9 @@ class CheckoutViewModel constructor(
                     this@CheckoutViewModel.cart.set(cart)
                 }
                 // Re-fetches suggestions with the current cart's product ids on every checkout
-                // change, even while optionOnSuggestive is still empty.
-                getSuggestiveProducts(optionOnSuggestive)
+                // change, once optionOnSuggestive has been set; until then the section is hidden.
+                if (optionOnSuggestive.isNotEmpty()) getSuggestiveProducts(optionOnSuggestive)
+                else isSuggestiveProductsVisible.set(false)
             }
         }
     }
@@ -606,12 +607,13 @@ class CheckoutViewModel constructor(
     suspend fun getUserPaymentMethods() {
         manualProgressHandling = true
         loading.set(true)
-        // Results are appended to userPaymentMethodsData, which is not cleared here. A repeated
-        // call keeps the earlier entries, and find returns the first preferred match among them.
+        // Results replace the contents of userPaymentMethodsData, so a repeated call drops the
+        // earlier entries, and find returns the first preferred match among the new ones.
         when (val result = getPaymentMethodsUseCase(0, 20)) {
             is Success -> {
                 val data = result.data
                 pagination = data.first
+                userPaymentMethodsData.clear()
                 userPaymentMethodsData.addAll(data.second)
                 // A preferred method wins. With none, the first entry is made the default. An
                 // empty list selects nothing and leaves checkout disabled.
