@@ -6,8 +6,6 @@ import com.zaldera.domain.model.payment.PaymentMethod
 internal suspend fun CheckoutViewModel.onUpdatePaymentMethodUseCase(paymentMethod: PaymentMethod): Unit {
     if (!manualProgressHandling) loading.set(true)
 
-    loading.set(true)
-
     // Cash payment is not allowed for subscription orders
     if (paymentMethod.isCash() && isSubscriptionOrder.get()) {
         // No update is sent in this branch; the user only sees a warning and the current method
