@@ -129,6 +129,7 @@ class OrderViewModel constructor(
                             bottomSheetStatus.postValue(Event(simpleOrderStatus.status))
                         }
                     }
+                    is Failure -> if (isFromLoadOrderStatus) showErrorMessageDialog(response.httpError)
                     else -> Unit
                 }
             }
@@ -154,8 +155,8 @@ class OrderViewModel constructor(
     val orderStatusNotificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
 
-            // A missing key yields an empty string rather than null, so these lets only skip when
-            // the intent or its extras are null.
+            // A missing key yields an empty string rather than null, so the order id let only skips
+            // when the intent or its extras are null; an empty delivery id is skipped as well.
             val orderId = intent?.extras?.getString("order_id", "")
             val deliveryId = intent?.extras?.getString("delivery_id", "")
             val eventType = intent?.extras?.getString("event_type", "")
@@ -164,7 +165,7 @@ class OrderViewModel constructor(
             if (eventType == EventType.DELIVERED.value) {
                 completedDeliveryObserver.postValue(orderId)
             } else {
-                deliveryId?.let { getOrderStatus(it) }
+                deliveryId?.takeIf { it.isNotEmpty() }?.let { getOrderStatus(it) }
                 // Passing false here only updates the tracking map; status, date and animation are
                 // left to the delivery fetch.
                 orderId?.let { getSimpleOrderStatus(it, false) }
