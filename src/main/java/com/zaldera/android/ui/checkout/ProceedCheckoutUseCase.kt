@@ -14,8 +14,8 @@ suspend fun BaseViewModel.proceedCheckoutUseCase(
 
     // The selections are copied onto checkoutManager before sendCheckout, which takes only the
     // remaining fields as arguments.
-    viewModel.checkoutManager.paymentMethodId = viewModel.currentPaymentMethod.get()?.id.toString()
-    viewModel.checkoutManager.addressId = viewModel.currentSelectedAddress.get()?.id.toString()
+    viewModel.checkoutManager.paymentMethodId = viewModel.currentPaymentMethod.get()?.id?.toString().orEmpty()
+    viewModel.checkoutManager.addressId = viewModel.currentSelectedAddress.get()?.id?.toString().orEmpty()
     viewModel.checkoutManager.comments = viewModel.note.get()
     viewModel.checkoutManager.invoiceType = viewModel.selectedInvoice.value
     // Dashes are removed before sending, e.g. "12345678-9" becomes "123456789".
