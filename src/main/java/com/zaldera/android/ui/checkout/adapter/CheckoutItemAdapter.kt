@@ -39,8 +39,8 @@ class CheckoutItemAdapter : DiffAdapter<PhysicalItem>() {
         // A new view model is made on every bind. It shares the adapter's three LiveData and
         // captures the position at bind time.
         binding?.viewModel = CheckoutItemViewModel(deleteItemObserver, updateItemObserver, editModeItemObserver, position, item)
-        // One entry is added per bind, so the same binding can appear more than once.
-        viewHolderList.add(binding)
+        // A binding is added on its first bind only, so each appears once.
+        if (!viewHolderList.contains(binding)) viewHolderList.add(binding)
     }
 
 }
