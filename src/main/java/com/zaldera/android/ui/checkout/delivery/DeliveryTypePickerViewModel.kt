@@ -203,11 +203,12 @@ class DeliveryTypePickerViewModel(
     }
 
     /**
-     * Appends without removing duplicates, so earlier loads stay ahead of later ones.
+     * Appends new days, replacing any cached day with the same date so the latest load wins.
      */
     private fun updateInMemoryDays(newItems: List<DeliveryDay>) {
         val existingDays = _inMemoryDeliveryDays.value ?: emptyList()
-        val updatedDays = existingDays + newItems
+        val newDates = newItems.map { it.fullDate }.toSet()
+        val updatedDays = existingDays.filterNot { it.fullDate in newDates } + newItems
         _inMemoryDeliveryDays.value = updatedDays
     }
 
@@ -259,7 +260,7 @@ class DeliveryTypePickerViewModel(
 
                             val formattedDate = dateFormatter.format(date)
                             // The request starts at the selected date. Every day it returns is
-                            // appended to the cache, even days that are already cached.
+                            // stored in the cache, replacing any cached entry for that date.
                             val res = loadMoreDeliveryAvailabilities(formattedDate)
                             updateInMemoryDays(res)
                             val updatedInMemorySlots = getInMemorySlotsForDate(deliveryDay.fullDate)
