@@ -91,12 +91,14 @@ class DeliverySlotsAdapter(
     }
 
     private fun drawSelectedDeliverySlot(holder: ItemDeliveryTypeSlotBinding) {
-        // Tapping an already checked slot does nothing, so the current highlight is not reset.
+        // Tapping an already checked slot keeps it checked and only redraws its highlight.
         if (!holder.rbSlot.isChecked) {
             // Because of the guard, this always sets the radio to true.
             holder.rbSlot.isChecked = !holder.rbSlot.isChecked
             replaceCurrentSlotLayoutWithNewSlot(holder.root.context, holder.clDeliverySlot)
             replaceCurrentRadioButtonWithNewOne(holder.rbSlot)
+        } else {
+            replaceCurrentSlotLayoutWithNewSlot(holder.root.context, holder.clDeliverySlot)
         }
     }
 
@@ -140,6 +142,12 @@ class DeliverySlotsAdapter(
     private fun deactivateSlot(holder: ItemDeliveryTypeSlotBinding) {
         holder.clDeliverySlot.background = ContextCompat.getDrawable(holder.root.context, R.drawable.bg_delivery_type_slot_deactivated)
         holder.rbSlot.isEnabled = false
+        holder.clDeliverySlot.setOnClickListener(null)
+        holder.rbSlot.isChecked = false
+        if (selectedSlotRb === holder.rbSlot) {
+            selectedSlotRb = null
+            selectedSlotCl = null
+        }
 
         // Only the unchecked state is tinted, because unavailable slots are never drawn checked.
         holder.rbSlot.buttonTintList = ColorStateList(
