@@ -44,7 +44,7 @@ class DeliveryDetailFragment(
         super.onViewCreated(view, savedInstanceState)
 
         val address: Address? = arguments?.getParcelable(ARG_ADRRESS)
-        val total: BigDecimal = arguments?.getSerializable(ARG_TOTAL) as BigDecimal
+        val total: BigDecimal? = arguments?.getSerializable(ARG_TOTAL) as BigDecimal?
         val payment: String? = arguments?.getString(ARG_PAYMENT)
         val deliveryDate: String? = arguments?.getString(ARG_DELIVERY_DATE)
         // A null Boolean stored by showNewInstance also reads as false, because Bundle.getBoolean
