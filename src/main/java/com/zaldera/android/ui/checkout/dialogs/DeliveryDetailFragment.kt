@@ -47,7 +47,7 @@ class DeliveryDetailFragment(private val onAccept: () -> Unit) :
         // Each key must match the one written in showNewInstance. Arguments are copied into the
         // view model's observable fields on every view creation.
         viewModel.address.set(arguments?.getParcelable(ARG_ADRRESS))
-        viewModel.total.set(arguments?.getSerializable(ARG_TOTAL) as BigDecimal)
+        viewModel.total.set(arguments?.getSerializable(ARG_TOTAL) as BigDecimal?)
         viewModel.payment.set(arguments?.getString(ARG_PAYMENT))
         // The fallback covers absent arguments; getBoolean itself already returns false for a
         // missing key.
