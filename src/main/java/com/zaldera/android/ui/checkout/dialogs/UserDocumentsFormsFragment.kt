@@ -23,7 +23,7 @@ import com.zaldera.domain.model.payment.PaymentMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UserDocumentsFormsFragment(
-    private val onDocumentAdded: () -> Unit
+    private val onDocumentAdded: () -> Unit = {}
 ) : BaseBottomSheetFragment<FragmentUserDocumentsFormsBinding>(
     R.layout.fragment_user_documents_forms,
     11,
