@@ -12,7 +12,7 @@ private fun CircleOfHealthCardDetailScreenPreview() {
     // Renders the card with a fixed customer. Only nadroInfo is filled in, and every other
     // Customer field keeps its default value.
     val uiState = CircleOfHealthCardDetailUiState(
-        customer = MutableStateFlow(
+        customerFlow = MutableStateFlow(
             value = Customer().copy(
                 nadroInfo = NadroInfo(
                     firstName = "Mario",
