@@ -180,7 +180,7 @@ private fun CircleOfHealthFormScreenContent(
             onValueChange = uiState.onEmailChanged,
             error = email.value.error,
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Password,
+                keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next,
             ),
             keyboardActions = KeyboardActions(
