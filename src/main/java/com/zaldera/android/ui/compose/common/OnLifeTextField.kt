@@ -10,6 +10,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,16 +40,18 @@ fun OnLifeTextField(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     onFocusChanged: (FocusState) -> Unit = {}
 ) {
-    // The value is rebuilt with the caret at the end on every recomposition, so any cursor move or
-    // selection the user makes is reset. For example, "abc" always gets TextRange(3).
+    // Selection and composition are kept across recompositions; the text always comes from value.
+    // The caret starts at the end, e.g. "abc" initially gets TextRange(3).
+    val textFieldValueState = remember { mutableStateOf(TextFieldValue(value, selection = TextRange(value.length))) }
     OnLifeTextField(
         modifier = modifier,
         label = label,
-        value = TextFieldValue(value, selection = TextRange(value.length)),
+        value = textFieldValueState.value.copy(text = value),
         onValueChange = remember(onValueChange) {
             {
-                // Only the text is forwarded; selection and composition are dropped. The
+                // Only the text is forwarded; selection and composition are kept locally. The
                 // remembered wrapper is only recreated when onValueChange changes.
+                textFieldValueState.value = it
                 onValueChange(it.text)
             }
         },
