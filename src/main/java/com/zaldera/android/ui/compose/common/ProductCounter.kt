@@ -16,11 +16,13 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.DeleteOutline
 import androidx.compose.material.icons.filled.Remove
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,9 +59,19 @@ fun ProductCounter(
 ) {
 
     val scope = rememberCoroutineScope()
-    // This scope is tied to the composition, so a save still waiting in its delay is dropped if
-    // the counter leaves the screen.
+    // This scope is tied to the composition, so a save still waiting in its delay is run at once
+    // if the counter leaves the screen.
     var job by remember { mutableStateOf<Job?>(null) }
+    val currentOnSaveQuantityChange by rememberUpdatedState(onSaveQuantityChange)
+
+    DisposableEffect(Unit) {
+        onDispose {
+            if (job?.isActive == true) {
+                job?.cancel()
+                currentOnSaveQuantityChange.invoke()
+            }
+        }
+    }
 
     //Function that syncs quantity updates with a delay for account current & previous states
     val delayUpdateQuantity: () -> Unit = {
@@ -99,6 +111,7 @@ fun ProductCounter(
                     // save.
                     if (newQuantity == 0) {
                         //When product is deleted update quantity instantly
+                        job?.cancel()
                         onSaveQuantityChange.invoke()
                     } else {
                         delayUpdateQuantity.invoke()
@@ -159,14 +172,14 @@ private fun QuantityButton(
 @Preview(showSystemUi = true)
 @Composable
 fun ProductCounterDeletePreview() {
-    val quantity = MutableStateFlow(1)
+    val quantity = remember { MutableStateFlow(1) }
     val currentQuantity by quantity.collectAsState()
 
     OnLifeAppTheme {
         ProductCounter(
             quantity = currentQuantity,
-            onQuantityChange = {
-                quantity.update { it }
+            onQuantityChange = { newQuantity ->
+                quantity.update { newQuantity }
             },
             onSaveQuantityChange = {}
         )
@@ -177,14 +190,14 @@ fun ProductCounterDeletePreview() {
 @Composable
 fun ProductCounterPreview() {
 
-    val quantity = MutableStateFlow(10)
+    val quantity = remember { MutableStateFlow(10) }
     val currentQuantity by quantity.collectAsState()
 
     OnLifeAppTheme {
         ProductCounter(
             quantity = currentQuantity,
-            onQuantityChange = {
-                quantity.update { it }
+            onQuantityChange = { newQuantity ->
+                quantity.update { newQuantity }
             },
             onSaveQuantityChange = {}
         )
