@@ -87,6 +87,12 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
         setupTabs()
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
+    }
+
     private fun fromNotification() {
         with(viewModel) {
             when {
