@@ -158,6 +158,15 @@ class HistoryViewModel(
 
                 is Failure -> {
                     result.httpError
+                        .also {
+                            Timber.e(it.throwable)
+                            showErrorMessageDialog(it)
+
+                            if (!arrayOf(401, 403, 404).contains(result.httpError.errorCode))
+                                Sentry.captureException(result.httpError.throwable)
+                        }
+                    showEmptyState(TAB_PREVIOUS_INDEX)
+                    setPreviousEmptyState()
                 }
             }
             if (!manualProgressHandling) loading.set(false)
