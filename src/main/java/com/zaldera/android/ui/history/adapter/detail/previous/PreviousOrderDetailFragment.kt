@@ -66,6 +66,11 @@ class PreviousOrderDetailFragment :
         viewModel.onReportOrderEvent.observe(viewLifecycleOwner, reportOrderEventObserver())
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
+    }
+
     private fun openRateOrderDialog() = EventObserver<Int> { orderId ->
         RateExperienceFragment.showNewInstance(childFragmentManager, orderId, RateOrderFrom.PAST_ORDER_DETAIL.value) {
             viewModel.skipRateOrder()
