@@ -1,5 +1,6 @@
 package com.zaldera.android.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -59,12 +60,16 @@ class HomeActivity :
 
     private val zendeskManager: ZendeskManager by inject()
     /**
-     * Used only when a chat deep link arrives before the profile is loaded; onDestroy unregisters
-     * it so the manager does not keep this activity alive.
+     * Used only when a chat deep link arrives before the profile is loaded; it starts the chat for
+     * the first customer only. onDestroy unregisters it so the manager does not keep this activity
+     * alive; it is not removed here, as the manager is looping over its listeners.
      */
     private val customerChangeListener = object : CustomerChangeListener {
+        private var chatStarted = false
         override fun onCustomerChange(customer: Customer?) {
+            if (chatStarted) return
             customer?.let { current ->
+                chatStarted = true
                 homeSharedViewModel.registerZendeskUser {
                     startZendeskChat(current)
                 }
@@ -144,7 +149,7 @@ class HomeActivity :
             } else {
                 homeSharedViewModel.setIsFromDeepLink(false)
             }
-        } ?: {
+        } ?: run {
             homeSharedViewModel.setIsFromDeepLink(false)
         }
     }
@@ -223,7 +228,11 @@ class HomeActivity :
                     Intent.ACTION_VIEW,
                     uri
                 )
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e, "No activity to view uri")
+                }
             }
         }
     }
