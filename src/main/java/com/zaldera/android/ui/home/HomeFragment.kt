@@ -147,8 +147,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1
 
     private fun showCircleOfHealthHomeObserver(): EventObserver<Unit> {
         return EventObserver {
-            with(binding.bottomNavigation.findViewById<BottomNavigationItemView>(NAV_CIRCLE_OF_HEALTH.first)) {
-                post { performClick() }
+            with(binding.bottomNavigation) {
+                post { findViewById<BottomNavigationItemView>(NAV_CIRCLE_OF_HEALTH.first)?.performClick() }
             }
         }
     }
