@@ -3,6 +3,7 @@ package com.zaldera.android.ui.imagepicker
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.esafirm.imagepicker.features.ImagePickerConfig
 import com.esafirm.imagepicker.features.ImagePickerLauncher
 import com.esafirm.imagepicker.features.ReturnMode
@@ -56,6 +57,12 @@ class ImagePickerFragment :
 
         // Runs after every observer is attached, so the stored images and mode reach the adapter.
         viewModel.syncPicker()
+    }
+
+    override fun onDestroyView() {
+        // The binding is already cleared when the view is destroyed, so the list is found in the view.
+        view?.findViewById<RecyclerView>(R.id.rv_image_picker)?.adapter = null
+        super.onDestroyView()
     }
 
     private fun pickImageIntentObserver(): Observer<Any> {
