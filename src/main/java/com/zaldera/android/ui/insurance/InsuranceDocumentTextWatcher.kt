@@ -20,9 +20,10 @@ class InsuranceDocumentTextWatcher(private val forcedMask: String) : TextWatcher
 
     override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         if (text.toString() != textUpdated && !isEditing) {
-            // Dashes are stripped first, so an already formatted value is rebuilt rather than
-            // doubled.
-            var texto = text.toString().replace("-", "")
+            // Mask literals are stripped first, so an already formatted value is rebuilt rather
+            // than doubled.
+            var texto = text.toString()
+                .filterNot { c -> c != DEFAULT_PLACEHOLDER && forcedMask.contains(c) }
 
             val cantidadMask = forcedMask
                 .count { it == DEFAULT_PLACEHOLDER }
