@@ -239,7 +239,7 @@ class StoreInvoiceSharedViewModel : BaseViewModel() {
     private fun String.applyAlphaNumericMask(forcedMask: String): TextFieldValue {
         // Everything outside the class is stripped, including spaces and dashes, so pasted text
         // that is already formatted is formatted again from scratch.
-        var cleanString = this.replace("[^(a-zA-Z0-9)]".toRegex(), "")
+        var cleanString = this.replace("[^a-zA-Z0-9]".toRegex(), "")
 
         val maskSize = forcedMask.sumOf {
             if (it == USER_FORMS_NUMBER_PLACEHOLDER || it == ALPHA_NUMERIC_PLACEHOLDER) return@sumOf 1
@@ -250,14 +250,14 @@ class StoreInvoiceSharedViewModel : BaseViewModel() {
         // the mask.
         if (cleanString.length > maskSize) cleanString = cleanString.substring(0, maskSize)
 
-        // At most one literal mask character is inserted before each input character
+        // All literal mask characters up to the next slot are inserted before each input character
         val buffer = StringBuilder("")
         var si = 0
         var mi = 0
         while (si < cleanString.length) {
-            // A literal mask character is copied before the input character that takes the next
+            // Literal mask characters are copied before the input character that takes the next
             // slot. Both placeholders count as slots here, so digits and letters fill either one.
-            if (forcedMask[mi] != USER_FORMS_NUMBER_PLACEHOLDER && forcedMask[mi] != ALPHA_NUMERIC_PLACEHOLDER) {
+            while (forcedMask[mi] != USER_FORMS_NUMBER_PLACEHOLDER && forcedMask[mi] != ALPHA_NUMERIC_PLACEHOLDER) {
                 buffer.append(forcedMask[mi])
                 mi++
             }
@@ -281,14 +281,14 @@ class StoreInvoiceSharedViewModel : BaseViewModel() {
 
         if (cleanString.length > maskSize) cleanString = cleanString.substring(0, maskSize)
 
-        // At most one literal mask character is inserted before each input character
+        // All literal mask characters up to the next slot are inserted before each input character
         val buffer = StringBuilder("")
         var si = 0
         var mi = 0
         // With mask "000-000" and input "12a3456", the non-digits are removed, leaving "123456"
         // for 6 slots. The result is "123-456", with the cursor at the end.
         while (si < cleanString.length) {
-            if (forcedMask[mi] != USER_FORMS_NUMBER_PLACEHOLDER) {
+            while (forcedMask[mi] != USER_FORMS_NUMBER_PLACEHOLDER) {
                 buffer.append(forcedMask[mi])
                 mi++
             }
