@@ -287,7 +287,7 @@ fun FormFieldDropDown(
         // This shows the required message for any error type.
         formError?.let {
             Text(
-                text = stringResource(R.string.form_field_required_error),
+                text = stringResource(R.string.form_field_required_error, dropdownFieldUiState.formField.name ?: ""),
                 color = MaterialTheme.colors.error,
                 fontSize = 12.sp,
                 style = OnLifeTypography.SfProRegular,
