@@ -167,6 +167,7 @@ class UserInvoicesViewModel(
                     }
                 }
                 is Failure -> {
+                    this@UserInvoicesViewModel.isLoadingFlow.update { false }
                     showErrorMessageDialog(result.httpError)
 
                     // capture only errors other than 401, 403 and 404
@@ -199,6 +200,7 @@ class UserInvoicesViewModel(
                     }
                 }
                 is Failure -> {
+                    this@UserInvoicesViewModel.isLoadingFlow.update { false }
                     showErrorMessageDialog(result.httpError)
 
                     // capture only errors other than 401, 403 and 404
