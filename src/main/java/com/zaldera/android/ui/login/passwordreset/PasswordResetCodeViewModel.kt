@@ -88,7 +88,7 @@ class PasswordResetCodeViewModel(
 
             when (val result = passwordResetUseCase.passwordRecoveryOtp(customerEmail, otp)) {
                 is Success -> {
-                    customer.copy(email = customerEmail)
+                    customer = customer.copy(email = customerEmail)
                     showSuccessMessage.set(true)
                     otpEmailDone.set(true)
                     loginCoordinator.forgotPasswordNew(customerEmail, otp)
