@@ -134,6 +134,7 @@ class SignInViewModel(
         }
 
         (result as? Failure)?.let {
+            progressEvent.postValue(false)
             showErrorMessageDialog(it.httpError)
             // 401, 403 and 404 are not sent to Sentry.
             if (it.httpError.errorCode != 401 && it.httpError.errorCode != 403 && it.httpError.errorCode != 404) {
@@ -172,7 +173,7 @@ class SignInViewModel(
         }
 
         // From here on manualProgressHandling stays true, so registerDevice, verifyBasicInfo and
-        // registerZendeskUser skip their own loading toggles. Only setSuccessLogIn turns it off
+        // registerZendeskUser skip their own loading toggles. Only setSuccessLogIn or loginFailure turns it off
         // again, which keeps one spinner up across the whole async login chain.
         manualProgressHandling = true
         loading.set(true)
@@ -269,6 +270,7 @@ class SignInViewModel(
                 Timber.d("Device is already registered, device-id=${deviceId}")
                 verifyBasicInfo(accessToken, deviceId)
             } else {
+                loginFailure()
                 showErrorMessageDialog(it.httpError)
             }
 
@@ -309,6 +311,7 @@ class SignInViewModel(
                     userPreference.setVerifyBasicInfo(true)
                     checkSelectedStore(accessToken, deviceId)
                 } else {
+                    loginFailure()
                     showErrorMessageDialog(it.httpError)
                 }
 
@@ -334,7 +337,7 @@ class SignInViewModel(
 
             // If the stored store matches the customer's store, there is no store switch and no
             // cart clear. Otherwise the customer's store is looked up across all countries and
-            // applied.
+            // applied; a store that no list holds keeps the stored one.
             if (it.data.currentStoreId == encryptedPreferences.selectedStoreId) {
                 // User and API selected store is the same, so cart is not cleared
                 setSuccessLogIn(accessToken, false)
@@ -347,10 +350,11 @@ class SignInViewModel(
                         successStoresByCountry.data.findCountryForStore(selectedStore.id ?: "").let { country ->
                             setNewStore(selectedStore, country?.code ?: "", country?.country ?: "", accessToken, deviceId)
                         }
-                    }
+                    } ?: setSuccessLogIn(accessToken, false)
 
                 }
                 (storesByCountryResult as? Failure)?.let {
+                    loginFailure()
                     showErrorMessageDialog(it.httpError)
 
                     // Do not log 401, 403 and 404 errors
@@ -364,6 +368,7 @@ class SignInViewModel(
         }
 
         (customerResult as? Failure)?.let {
+            loginFailure()
             showErrorMessageDialog(it.httpError)
 
             // Do not log 401, 403 and 404 errors
@@ -489,6 +494,7 @@ class SignInViewModel(
         FirebaseAuthHelper.signOut()
         progressEvent.postValue(false)
         loading.set(false)
+        manualProgressHandling = false
     }
 
     private fun areValidFields(): Boolean {
