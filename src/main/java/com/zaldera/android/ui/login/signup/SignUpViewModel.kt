@@ -342,6 +342,7 @@ class SignUpViewModel(
 
     fun sendCodeAgain(
     ) {
+        if (loading.get()) return
         // The counter is kept only in this instance, but the cooldown is written to userPreference
         // and later checked by the timer's onFinished. The 30th call sets it to now + 86,400,000
         // ms.
@@ -351,8 +352,8 @@ class SignUpViewModel(
             userPreference.setOtpCoolDown(
                 System.currentTimeMillis() + (24 * 60 * 60 * 1000L))
         }
-        // The button is hidden even when a request is already loading. In that case the timer is
-        // not restarted, so the button stays hidden.
+        // The button is hidden only when no request is loading, so the timer below restarts and
+        // shows it again.
         showSendAgain.set(false)
         if (!loading.get()) {
             viewModelScope.launch(context = CoroutineContextProvider().main) {
