@@ -19,7 +19,7 @@ import zendesk.messaging.android.push.PushNotifications
 class ZendeskManager(val context: Application) {
 
     /**
-     * Set only in the SDK's success callback and never reset to false.
+     * Set to true only in the SDK's success callback and reset to false when invalidation begins.
      */
     private var _hasBeenInitialized = false
 
@@ -65,6 +65,7 @@ class ZendeskManager(val context: Application) {
         // Invalidation and re-initialization run whether logout succeeds or fails, so a failed
         // logout never blocks setup.
         if (shouldInvalidate) {
+            _hasBeenInitialized = false
             // Log out first so the SDK can be re-initialized from a clean state
             logoutUser(
                 onSuccess = {
