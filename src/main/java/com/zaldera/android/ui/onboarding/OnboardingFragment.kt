@@ -39,11 +39,13 @@ class OnboardingFragment :
      * A true event marks the last page: the button turns into "start" and skip is hidden.
      */
     private fun onNextPageObserver() = Observer<Event<Boolean>> { showButton ->
-        if (showButton.getContentIfNotHandled() == true) {
+        val isLastPage = showButton.getContentIfNotHandled() ?: return@Observer
+        if (isLastPage) {
             binding.btnOnboardingNext.text = getString(R.string.onboarding_start)
             binding.btnOnboardingSkip.visibility = View.INVISIBLE
         }
 
+        currentPage = binding.vpOnboardingWalkthrough.currentItem + 1
         currentPage++
         when (currentPage) {
             2 -> {
