@@ -49,7 +49,7 @@ class PaymentMethodsListFragment : BaseFragment<FragmentPaymentMethodsListBindin
 
     private fun setupBackPressedDispatcher() {
         // Back closes the whole activity instead of popping the navigation stack.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
     }
@@ -95,11 +95,11 @@ class PaymentMethodsListFragment : BaseFragment<FragmentPaymentMethodsListBindin
                 fragmentManager = childFragmentManager
             ) { confirmed ->
                 if (!confirmed) {
-                    // Restore the previous default selection
-                    paymentMethodsAdapter.data.find { it.id == oldDefaultPayment?.id }?.preferred = true
                     // On cancel only the adapter flags are reverted; the view model is never told
                     // about the tentative choice.
                     paymentMethodsAdapter.data.find { it.id == paymentMethod.id }?.preferred = false
+                    // Restore the previous default selection
+                    paymentMethodsAdapter.data.find { it.id == oldDefaultPayment?.id }?.preferred = true
                     paymentMethodsAdapter.notifyDataSetChanged()
                 } else {
                     viewModel.onDefaultPaymentMethodSelected(paymentMethod)
