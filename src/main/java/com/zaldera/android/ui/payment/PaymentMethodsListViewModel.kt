@@ -116,7 +116,7 @@ class PaymentMethodsListViewModel(
      */
     fun loadMore() {
         manualProgressHandling = true
-        if (currentPage < pagination.totalPages) {
+        if (currentPage < pagination.totalPages - 1) {
             currentPage++
             getUserPaymentMethods()
         }
@@ -138,6 +138,10 @@ class PaymentMethodsListViewModel(
                 is Success -> loadUserPaymentMethods()
                 is Failure -> {
                     Timber.e(result.httpError.throwable)
+                    showErrorMessageDialog(result.httpError)
+                    // The list shows the tentative choice on the same items, so fresh copies with the
+                    // previous default are posted to redraw it.
+                    userPaymentMethodsData.postValue(userPaymentMethodsData.value.orEmpty().map { it.copy(preferred = it.id == defaultPaymentMethod?.id) })
                     if (result.httpError.errorCode != 401 &&
                         result.httpError.errorCode != 403 &&
                         result.httpError.errorCode != 404
