@@ -18,6 +18,7 @@ class SelectPaymentMethodDialogViewModel(private val getPaymentMethodsUseCase: G
     BaseViewModel() {
 
     private var currentPage = 0
+    private var loadMoreJob: Job? = null
     private lateinit var pagination: Pagination
     val userPaymentMethodsData: MutableLiveData<List<PaymentMethod>> = MutableLiveData()
 
@@ -30,6 +31,7 @@ class SelectPaymentMethodDialogViewModel(private val getPaymentMethodsUseCase: G
         // pages.
         userPaymentMethodsData.postValue(emptyList())
         currentPage = 0
+        manualProgressHandling = false
         getUserPaymentMethods()
     }
 
@@ -58,6 +60,9 @@ class SelectPaymentMethodDialogViewModel(private val getPaymentMethodsUseCase: G
             }
             if (result is Failure) {
                 showErrorMessageDialog(result.httpError)
+                // The page that failed is requested again on the next load.
+                if (currentPage > 0)
+                    currentPage--
                 // 401, 403 and 404 still show the error dialog but are not reported to Sentry.
                 if (result.httpError.errorCode != 401 && result.httpError.errorCode != 403 && result.httpError.errorCode != 404)
                     Sentry.captureException(result.httpError.throwable)
@@ -71,10 +76,10 @@ class SelectPaymentMethodDialogViewModel(private val getPaymentMethodsUseCase: G
         // Paged loads leave the loading flag alone.
         manualProgressHandling = true
         // Uses the pagination from the last successful load; no page is requested once totalPages
-        // is reached.
-        if (currentPage < pagination.totalPages) {
+        // is reached, nor while the previous page is still loading.
+        if (loadMoreJob?.isActive != true && currentPage < pagination.totalPages) {
             currentPage++
-            getUserPaymentMethods()
+            loadMoreJob = getUserPaymentMethods()
         }
     }
 }
