@@ -103,12 +103,10 @@ class AddOrEditPaymentFragment :
     }
 
     /**
-     * peekContent does not mark the event handled, so every delivery to an observer shows the
-     * dialog again.
+     * Handled once, so a later delivery to an observer does not show the dialog again.
      */
     private fun deletePaymentMethodObserver(): Observer<Event<String>> = Observer { event ->
-        val id = event.peekContent()
-        displayDeleteDialog(id)
+        event.contentIfNotHandled?.let { id -> displayDeleteDialog(id) }
     }
 
     /**
