@@ -71,10 +71,10 @@ class DocumentTextWatcher(private val forcedMask: String?) : TextWatcher {
         text: CharSequence?,
         cardMask: String
     ): String? {
-        Regex("[^(a-zA-Z0-9)]").replace(text.toString(), "")
-        val mask: StringBuilder = StringBuilder(text.toString())
-        // Text that fits within the mask length is returned unchanged.
-        if (cardMask.length >= text!!.length) return mask.toString()
+        val cleanedText = Regex("[^(a-zA-Z0-9)]").replace(text.toString(), "")
+        val mask: StringBuilder = StringBuilder(cleanedText)
+        // Cleaned text that fits within the mask length is returned.
+        if (cardMask.length >= cleanedText.length) return mask.toString()
         // Text longer than the mask: keep the previous text
         return updatedText
     }
