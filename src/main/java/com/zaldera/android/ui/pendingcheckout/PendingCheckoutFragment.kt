@@ -48,7 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * with whether the pending orders list should be refreshed.
  */
 class PendingCheckoutFragment(
-    private val onCloseDialog: ((shouldRefresh: Boolean) -> Unit)?
+    private val onCloseDialog: ((shouldRefresh: Boolean) -> Unit)? = null
 ) :
     BaseDialogFragment<FragmentPendingCheckoutBinding>(
         layoutId = R.layout.fragment_pending_checkout,
