@@ -36,9 +36,9 @@ class PendingCheckoutItemAdapter(val context: Context) : DiffAdapter<Product>() 
             showDialog(context)
         }
 
-        // A binding is appended on every bind, so a recycled binding can appear more than once in
+        // A binding is appended on its first bind only, so a recycled binding appears once in
         // the list.
-        itemBinding.let { viewHolderList.add(it) }
+        itemBinding.let { if (!viewHolderList.contains(it)) viewHolderList.add(it) }
     }
 
     fun showDialog(context: Context) {
