@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * back or tapping outside closes without calling it.
  */
 class PendingDeliveryDetailFragment(
-        private val onAccept: () -> Unit
+        private val onAccept: () -> Unit = {}
 ) : BaseBottomSheetFragment<FragmentPendingDeliveryDetailBinding>(
         R.layout.fragment_pending_delivery_detail,
         11,
