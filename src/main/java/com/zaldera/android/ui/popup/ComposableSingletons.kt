@@ -17,7 +17,7 @@ internal object ComposableSingletons {
     val lambda1: @Composable () -> Unit = {
 
         PopUpScreenContent(
-            viewModel = PopUpUiState(
+            uiState = PopUpUiState(
                 dataState = MutableStateFlow(
                     PopUpContent(
                         imageUrl = "",
