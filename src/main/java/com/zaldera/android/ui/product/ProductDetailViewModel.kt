@@ -203,6 +203,7 @@ class ProductDetailViewModel(
         }
 
         if (result is Failure) {
+            setButtonStatus()
             showErrorMessageDialog(result.httpError)
             // 401, 403 and 404 failures still show the error dialog but are not reported to
             // Sentry.
