@@ -161,7 +161,7 @@ class UnitControlView(context: Context, attrs: AttributeSet) : LinearLayout(cont
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // SRC_ATOP tints only the background's opaque pixels while the finger is down;
-                    // ACTION_UP clears the tint.
+                    // ACTION_UP or ACTION_CANCEL clears the tint.
                     view.background.setColorFilter(
                         PorterDuffColorFilter(
                             context.getColor(R.color.on_life_second_blue),
@@ -171,7 +171,7 @@ class UnitControlView(context: Context, attrs: AttributeSet) : LinearLayout(cont
                     view.invalidate()
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     view.background.clearColorFilter()
                     view.invalidate()
                 }
