@@ -338,27 +338,29 @@ class ProductListFragment :
             }
         }
 
+    // Requests the next page once the last item becomes fully visible.
+    private val pagingScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            val lastVisibleItemPosition =
+                (recyclerView.layoutManager as LinearLayoutManager?)
+                    ?.findLastCompletelyVisibleItemPosition() ?: -1
+            // Fires on every scroll event while the last item is fully visible, so
+            // loadMore can be asked more than once per page. The -1 check also skips an
+            // empty list, where itemCount minus one is -1.
+            if (lastVisibleItemPosition != -1 && lastVisibleItemPosition == recyclerView.adapter?.itemCount?.minus(
+                    1
+                )
+            ) {
+                viewModel.loadMore()
+            }
+        }
+    }
+
     private fun setupRecyclerView() {
         binding.rvSearchResults.apply {
             adapter = resultsAdapter
-            // Requests the next page once the last item becomes fully visible.
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    super.onScrolled(recyclerView, dx, dy)
-                    val lastVisibleItemPosition =
-                        (recyclerView.layoutManager as LinearLayoutManager?)
-                            ?.findLastCompletelyVisibleItemPosition() ?: -1
-                    // Fires on every scroll event while the last item is fully visible, so
-                    // loadMore can be asked more than once per page. The -1 check also skips an
-                    // empty list, where itemCount minus one is -1.
-                    if (lastVisibleItemPosition != -1 && lastVisibleItemPosition == adapter?.itemCount?.minus(
-                            1
-                        )
-                    ) {
-                        viewModel.loadMore()
-                    }
-                }
-            })
+            addOnScrollListener(pagingScrollListener)
         }
         binding.rvCategorySearchSuggestions.adapter = searchSuggestionAdapter
     }
@@ -405,6 +407,13 @@ class ProductListFragment :
 
     override fun onBackPressed() {
         viewModel.onBackClick()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Re-attaches the paging listener detached in onStop, removing it first so it is never added twice.
+        binding.rvSearchResults.removeOnScrollListener(pagingScrollListener)
+        binding.rvSearchResults.addOnScrollListener(pagingScrollListener)
     }
 
     override fun onStop() {
