@@ -126,10 +126,10 @@ class ProductListViewModel(
     val selectedTabFlow = MutableStateFlow(ProductListTab.COMMERCE)
     private val availableTabsFlow = combine(productsFlow, retailsWithProductsFlow, primarySearchTab, selectedCountryCode) { products, retailsWithProducts, primaryTab, country ->
         val availableTabs = mutableListOf<ProductListTab>()
-        // When the primary tab is "products" outside MX, PRODUCT is reselected and listed first
-        // every time any of the four inputs emits. Otherwise COMMERCE is listed first.
+        // When the primary tab is "products" outside MX, PRODUCT is listed first and is reselected
+        // when there are no retails to show. Otherwise COMMERCE is listed first.
         if (primaryTab == PRODUCTS_TAB && country != "MX") {
-            selectedTabFlow.value = ProductListTab.PRODUCT
+            if (retailsWithProducts.isEmpty()) selectedTabFlow.value = ProductListTab.PRODUCT
             if (products.isNotEmpty()) availableTabs.add(ProductListTab.PRODUCT)
             if (retailsWithProducts.isNotEmpty()) availableTabs.add(ProductListTab.COMMERCE)
         } else {
@@ -284,6 +284,7 @@ class ProductListViewModel(
     fun onClickSearchInApp() {
         categoryItemId.value = null
         subCategoryIds.clear()
+        currentPage = getInitialPage()
         loadResults(
             searchString = searchText.value ?: "",
             filter = currentFilter,
@@ -499,7 +500,7 @@ class ProductListViewModel(
         // without text. After that it stops.
         if (currentPage < pagination.totalPages) {
             currentPage++
-            loadResults(searchString = searchText.value ?: "", page = currentPage, filter = currentFilter, productListType = productListType)
+            loadResults(searchString = searchText.value ?: "", page = currentPage, filter = currentFilter, productListType = productListType, subCategoryIds = if (fromSeeMore == true) null else subCategoryIds)
         }
     }
 
