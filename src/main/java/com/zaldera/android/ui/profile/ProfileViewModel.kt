@@ -170,7 +170,6 @@ class ProfileViewModel(
      */
     private fun logOut(): Job = viewModelScope.launch(CoroutineContextProvider().main) {
         if (!manualProgressHandling) loading.set(true)
-        loading.set(true)
         userPreference.setComingFromLogout(true)
         firebaseHelper.unregisterDevice()
         checkoutManager.clear()
