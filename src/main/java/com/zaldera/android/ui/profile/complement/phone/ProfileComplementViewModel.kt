@@ -55,7 +55,7 @@ class ProfileComplementViewModel(
 
         val phoneText = phoneNumber.toString().replace("-","")
         val phoneNumberMatch = (customerCountryCodeField.get()?.phoneRegex ?: "").toRegex()
-        val valid = phoneNumberMatch.matches(phoneText)
+        val valid = customerCountryCodeField.get() != null && phoneNumberMatch.matches(phoneText)
 
         // Set on both outcomes so a valid entry clears an earlier error.
         phoneNumberError.first.set(!valid)
