@@ -58,7 +58,7 @@ class PhoneComplementVerificationFragment : BaseFragment<FragmentPhoneComplement
         showMessage(
             title = R.string.phone_complement_verification_phone_number_call_title,
             message = message,
-            acceptButtonText = R.string.cancel,
+            cancelButtonText = R.string.cancel,
             onAccept = { viewModel.resendOtpViaCall() }
         )
     }
