@@ -89,6 +89,11 @@ class PhoneComplementVerificationViewModel(
         }
     }
 
+    override fun onCleared() {
+        clearTimer()
+        super.onCleared()
+    }
+
     private fun isSendAgainEnabled(): Boolean {
         // otpField is blank after a successful resend, because it is set to "". It is also blank
         // before anything is typed.
