@@ -29,6 +29,20 @@ class SubCategoryListFragment : BaseFragment<FragmentSubcategoryListBinding>(
 
     private lateinit var skeleton: Skeleton
 
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+
+            val lastVisibleItemPosition =
+                (recyclerView.layoutManager as LinearLayoutManager?)?.findLastCompletelyVisibleItemPosition()
+
+            // Request the next page once the last item is fully visible
+            if (lastVisibleItemPosition == recyclerView.adapter?.let { adapter -> adapter.itemCount - 1 }) {
+                viewModel.loadMore()
+            }
+        }
+    }
+
 
     /**
      * Resolved lazily on first access, so the nav controller and the arguments are read then, not
@@ -98,19 +112,7 @@ class SubCategoryListFragment : BaseFragment<FragmentSubcategoryListBinding>(
 
             adapter = subCategoryListAdapter
 
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    super.onScrolled(recyclerView, dx, dy)
-
-                    val lastVisibleItemPosition =
-                        (recyclerView.layoutManager as LinearLayoutManager?)?.findLastCompletelyVisibleItemPosition()
-
-                    // Request the next page once the last item is fully visible
-                    if (lastVisibleItemPosition == adapter?.let { adapter -> adapter.itemCount - 1 }) {
-                        viewModel.loadMore()
-                    }
-                }
-            })
+            addOnScrollListener(scrollListener)
         }
     }
 
@@ -143,6 +145,12 @@ class SubCategoryListFragment : BaseFragment<FragmentSubcategoryListBinding>(
      */
     override fun onBackPressed() {
         viewModel.onBackClick()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.rvSubcategories.removeOnScrollListener(scrollListener)
+        binding.rvSubcategories.addOnScrollListener(scrollListener)
     }
 
     override fun onStop() {
