@@ -82,6 +82,9 @@ class SubCategoryListViewModel(
                     setResult(result.data, page)
                 }
                 is Failure -> {
+                    if (page > DEFAULT_PAGE && page == currentPage) {
+                        currentPage = page - 1
+                    }
                     showErrorMessageDialog(result.httpError)
                     // 401, 403 and 404 still show the error dialog but are not reported to Sentry.
                     if (result.httpError.errorCode != 401
