@@ -155,7 +155,7 @@ class SubscriptionDetailFragment :
                 show()
             }
         } else {
-            progressDialog.hide()
+            progressDialog.dismiss()
         }
     }
 
