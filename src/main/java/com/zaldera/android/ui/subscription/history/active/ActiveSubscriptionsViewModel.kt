@@ -84,6 +84,7 @@ class ActiveSubscriptionsViewModel(private val getSubscriptionsUseCase: GetSubsc
                         activeSubscriptions.value?.plus(result.data.subscriptions)
                 }
                 if (result is Failure) {
+                    currentPage--
                     val error = result.httpError
                     showErrorMessageDialog(error)
                     when(result.httpError.errorCode){
