@@ -34,17 +34,19 @@ class DayTimeFormat(
 
         val todayCalendar = Calendar.getInstance() // creating calendar instance
         val dayMonthToday: Int = todayCalendar.dayOfMonth
+        val isToday = isSameDay(dateCalendar, todayCalendar)
         // Steps the calendar back one day, so on the 1st the day of month for yesterday is the
         // previous month's last, e.g. 31.
         todayCalendar.add(Calendar.DATE, -1)
 
         val dayMonthYesterday: Int = todayCalendar.dayOfMonth
+        val isYesterday = isSameDay(dateCalendar, todayCalendar)
         val dayMonthDateToCompare = dateCalendar.dayOfMonth
 
-        // Only the day of month is compared, and today wins over yesterday.
-        return when (dayMonthDateToCompare) {
-            dayMonthToday -> TODAY
-            dayMonthYesterday -> YESTERDAY
+        // The year and day of year are compared, and today wins over yesterday.
+        return when {
+            isToday && dayMonthDateToCompare == dayMonthToday -> TODAY
+            isYesterday && dayMonthDateToCompare == dayMonthYesterday -> YESTERDAY
             else -> TWO_OR_MORE_DAYS_AGO.replace(
                 DAY_QUERY,
                 dateCalendar.getDayOfWeekName(
@@ -60,6 +62,10 @@ class DayTimeFormat(
             )
         }
     }
+
+    private fun isSameDay(first: Calendar, second: Calendar): Boolean =
+        first.get(Calendar.YEAR) == second.get(Calendar.YEAR) &&
+            first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR)
 
     private fun getHourAndMinutes(): String {
         return "a las " + createIso8601Date(dateString, "yyyy-MM-dd'T'HH:mm:ss.SSSZ", DEFAULT_DATE_FORMAT)
