@@ -194,11 +194,11 @@ class FirebaseAnalyticsHelper {
             logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
                 param(
                     FirebaseAnalytics.Param.ITEM_LIST_ID,
-                    product.id.toString()
+                    getItemListId(productType, itemId?.toString())
                 )
                 param(
                     FirebaseAnalytics.Param.ITEM_LIST_NAME,
-                    getItemListName(productType, itemId.toString())
+                    getItemListName(productType, itemId?.toString())
                 )
                 param(
                     FirebaseAnalytics.Param.ITEMS,
@@ -251,7 +251,7 @@ class FirebaseAnalyticsHelper {
         )
         productBundle.putString(
             FirebaseAnalytics.Param.ITEM_BRAND,
-            product.brandId.toString()
+            brand ?: product.brandId.toString()
         )
         productBundle.putDouble(
             FirebaseAnalytics.Param.PRICE,
