@@ -5,12 +5,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zaldera.data.common.coroutine.CoroutineContextProvider
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.io.IOException
+import java.util.concurrent.ExecutionException
 
 class FirebaseHelper(private val coroutineContextProvider: CoroutineContextProvider,
                      context: Context) {
@@ -54,16 +56,19 @@ class FirebaseHelper(private val coroutineContextProvider: CoroutineContextProvi
 
     /**
      * Auto-init is disabled first so a new token is not generated after deletion. Only IOException
-     * is caught; other exceptions reach the caller.
+     * and failed deletion tasks (ExecutionException) are caught; other exceptions reach the caller.
      */
     suspend fun unregisterDevice() = withContext(coroutineContextProvider.io) {
         try {
             disableFCM()
-            FirebaseInstallations.getInstance().delete()
-            FirebaseMessaging.getInstance().deleteToken()
+            Tasks.await(FirebaseInstallations.getInstance().delete())
+            Tasks.await(FirebaseMessaging.getInstance().deleteToken())
             Timber.i("Device unregistered from Firebase and Push Notifications")
         } catch (ex: IOException) {
             Timber.e("Error while trying to unregister device from firebase, error=$ex")
+            ex.printStackTrace()
+        } catch (ex: ExecutionException) {
+            Timber.e("Error while trying to unregister device from firebase, error=${ex.cause ?: ex}")
             ex.printStackTrace()
         }
     }
