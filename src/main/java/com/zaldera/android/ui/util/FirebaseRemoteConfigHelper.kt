@@ -182,8 +182,12 @@ class FirebaseRemoteConfigHelper(private val encryptedPreferences: EncryptedPref
                     val forceUpdateRequired = getBoolean(FORCE_UPDATE_REQUIRED)
                     // The parameter must hold an integer in string form. It is read as a string
                     // and parsed here, not read with getLong.
-                    val expectedVersion = getString(FORCE_UPDATE_EXPECTED_VERSION_CODE).toInt()
-                    onSuccess(forceUpdateRequired, expectedVersion)
+                    val expectedVersion = getString(FORCE_UPDATE_EXPECTED_VERSION_CODE).toIntOrNull()
+                    if (expectedVersion != null) {
+                        onSuccess(forceUpdateRequired, expectedVersion)
+                    } else {
+                        onError()
+                    }
                 }
             } else {
                 onError.invoke()
