@@ -261,7 +261,7 @@ fun Fragment.createDateTimePickerWithRestrictions(
     val closeCalendar = getCalendarForDate(storeManager.closeHour.orEmpty())
 
     // Moves the close time onto today's date so it can be compared with now. Example: closing
-    // 20:00, now 18:30, 18:30 + 2h = 20:30 > 20:00, so picking starts tomorrow.
+    // 20:00, now 18:30, earliest slot 20:45 > 20:00, so picking starts tomorrow.
     closeCalendar.set(
             contextCalendar.year,
             contextCalendar.month,
@@ -270,8 +270,13 @@ fun Fragment.createDateTimePickerWithRestrictions(
             closeCalendar.minute
     )
 
-    // Less than two hours before closing: start from the next day
-    if ((contextCalendar.timeInMillis + TWO_HOURS_MILLIS) > closeCalendar.timeInMillis) {
+    // Earliest slot today is after closing: start from the next day
+    val earliestSlot = (contextCalendar.clone() as Calendar).apply {
+        add(Calendar.HOUR_OF_DAY, 2)
+        add(Calendar.MINUTE, 15)
+        approximateMinutesToInterval()
+    }
+    if (earliestSlot.timeInMillis > closeCalendar.timeInMillis) {
         contextCalendar.add(Calendar.DAY_OF_MONTH, 1)
     }
 
