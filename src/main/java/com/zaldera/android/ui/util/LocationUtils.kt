@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.Task
 import com.google.maps.android.PolyUtil
 import com.google.maps.android.data.kml.KmlContainer
 import com.google.maps.android.data.kml.KmlPolygon
+import java.io.IOException
 import java.util.Locale
 
 class LocationUtils {
@@ -51,9 +52,13 @@ class LocationUtils {
                 }
             } else {
                 @Suppress("DEPRECATION")
-                val addresses = geocoder.getFromLocation(it.latitude, it.longitude, ONE_RESULT)
-                // The older call may return null, which is treated as no address and yields a null
-                // code.
+                val addresses = try {
+                    geocoder.getFromLocation(it.latitude, it.longitude, ONE_RESULT)
+                } catch (e: IOException) {
+                    null
+                }
+                // The older call may return null or fail, which is treated as no address and yields
+                // a null code.
                 onSuccess.invoke(getCountryCodeFromFirstAddress(addresses.orEmpty()))
             }
         }
