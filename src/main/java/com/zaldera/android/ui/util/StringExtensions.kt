@@ -16,8 +16,8 @@ fun ObservableField<String>.isEmpty(): Boolean = get()?.isBlank() == true
 /**
  * matches requires the whole value to be an email address, not just a part of it.
  */
-fun ObservableField<String>.isValidUser(): Boolean = PatternsCompat.EMAIL_ADDRESS.toRegex()
-    .matches(get() as CharSequence)
+fun ObservableField<String>.isValidUser(): Boolean = get()?.let { PatternsCompat.EMAIL_ADDRESS.toRegex()
+    .matches(it) } == true
 fun String.isDefaultImageUrl(): Boolean = this.contains("ProductDefault")
 
 const val START_INDEX = 0
@@ -48,9 +48,9 @@ fun String.applyBoldTagsWithAnnotatedString(): AnnotatedString {
     return annotatedString
 }
 
-fun ObservableField<String>.isValidFormat(regex: String): Boolean = regex
+fun ObservableField<String>.isValidFormat(regex: String): Boolean = get()?.let { regex
     .toRegex()
-    .matches(get() as CharSequence)
+    .matches(it) } == true
 
 fun String.fromHexToColor() : Color? {
     // Returns null instead of throwing when the string is not a colour parseColor accepts.
