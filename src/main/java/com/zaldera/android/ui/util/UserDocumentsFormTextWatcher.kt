@@ -23,7 +23,7 @@ class UserDocumentsFormTextWatcher(private val forcedMask : String): TextWatcher
         if (cleanString == updatedText || editing) return
 
         if(forcedMask.contains("A")){
-            val stringNoLetters = cleanString.replace("[^(a-zA-Z0-9)]".toRegex(), "")
+            val stringNoLetters = cleanString.replace("[^a-zA-Z0-9]".toRegex(), "")
             var maxLenCharacters = 0;
             for (i in forcedMask.indices){
                 if (forcedMask[i] == '0' || forcedMask[i] == 'A'){
