@@ -17,7 +17,7 @@ class DateStringRule(private val dateCalendar: Calendar) : ValidationBindingUtil
 
             date.set(Calendar.MONTH, dateCalendar.get(Calendar.MONTH))
 
-            date > today
+            date >= today
         }
     }
 
