@@ -5,10 +5,25 @@ import android.text.TextWatcher
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import com.google.android.material.textfield.TextInputLayout
 import com.zaldera.android.R
 
 object ValidationBindingUtils {
+
+    private val textChangeWatchers = WeakHashMap<EditText, WeakReference<TextWatcher>>()
+    private val documentFormWatchers = WeakHashMap<EditText, WeakReference<TextWatcher>>()
+
+    private fun replaceWatcher(
+        watchers: WeakHashMap<EditText, WeakReference<TextWatcher>>,
+        editText: EditText,
+        watcher: TextWatcher
+    ) {
+        watchers[editText]?.get()?.let { editText.removeTextChangedListener(it) }
+        watchers[editText] = WeakReference(watcher)
+        editText.addTextChangedListener(watcher)
+    }
 
     @JvmStatic
     @BindingAdapter("android:watcher")
@@ -55,7 +70,7 @@ object ValidationBindingUtils {
             }
         }
 
-        editText.addTextChangedListener(object : TextWatcher {
+        replaceWatcher(textChangeWatchers, editText, object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -108,7 +123,7 @@ object ValidationBindingUtils {
             DocumentFormErrorType.Invalid -> userFormInputLayout.context.getString(R.string.document_validation_failed)
             else -> ""
         }
-        editText.addTextChangedListener(object : TextWatcher {
+        replaceWatcher(documentFormWatchers, editText, object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
