@@ -268,12 +268,19 @@ class CartManagerImpl(
         products: List<OrderProduct>,
         onReplace: () -> Unit
     ) {
+        val cartBefore = currentCart
         getCart(cartId)
+        // A failed fetch leaves the current cart in place, and the order is not applied then.
+        if (currentCart === cartBefore) return
 
-        // Only the in-memory lists are reset before rebuilding from the order's products.
+        // The in-memory lists and their stored rows are reset before rebuilding from the order's products.
         // Listeners are notified once, after the loop, with the rebuilt lists.
         _restrictedItems.clear()
         _controlledItems.clear()
+        withContext(contextProvider.io) {
+            restrictedProductDao.clearProducts()
+            controlledProductDao.clearProducts()
+        }
 
         products.forEach {
             if (it.isRestricted) {
@@ -341,10 +348,8 @@ class CartManagerImpl(
         onSuccess: suspend (Checkout) -> Unit,
         onError: () -> Unit
     ) {
-        // The restricted and controlled lists and their stored rows are dropped before the network
-        // call. This happens even when there is no cart or the delete fails.
-        removeProductFromRestrictedItem(deleteCheckoutItem.item.name)
-        removeProductFromControlledItem(deleteCheckoutItem.item.name)
+        // The restricted and controlled lists and their stored rows are dropped only once the
+        // delete succeeds.
 
         // With no current cart, neither callback is invoked.
         currentCart?.let {
@@ -352,6 +357,8 @@ class CartManagerImpl(
                 val result = deleteCartItemUseCase.invoke(deleteCheckoutItem)
                 when (result) {
                     is Success -> {
+                        removeProductFromRestrictedItem(deleteCheckoutItem.item.name)
+                        removeProductFromControlledItem(deleteCheckoutItem.item.name)
                         currentCart = result.data.cart
                         onSuccess(result.data)
                     }
@@ -368,15 +375,14 @@ class CartManagerImpl(
         onSuccess: suspend (Cart) -> Unit,
         onError: (HttpError) -> Unit
     ) {
-        removeProductFromRestrictedItem(product.name)
-        removeProductFromControlledItem(product.name)
-
         currentCart?.let {
             withContext(contextProvider.io) {
                 val item = it.findPhysicalItemForProductId(product.id)
                 val result = deleteCartItemUseCase.invoke(it.id, item?.id.orEmpty())
                 when (result) {
                     is Success -> {
+                        removeProductFromRestrictedItem(product.name)
+                        removeProductFromControlledItem(product.name)
                         currentCart = result.data
                         onSuccess(result.data)
                     }
@@ -470,6 +476,12 @@ class CartManagerImpl(
                         // The stored cart no longer exists; fall back to creating a new one
                         if (result.httpError.errorCode == EMPTY_CART_CODE) {
                             clearCart()
+                            if (product.isRestricted())
+                                restrictedProductDao.insert(RestrictedProductEntity(product.id.toLong(), product))
+                            if (product.isControlled())
+                                controlledProductDao.insert(ControlledProductEntity(product.id.toLong(), product))
+                            syncRestrictedProducts(restrictedProductDao.getProducts())
+                            syncControlledProducts(controlledProductDao.getProducts())
                             return@withContext null
                         }
                         onError(result.httpError)
