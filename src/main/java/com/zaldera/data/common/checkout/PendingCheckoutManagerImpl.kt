@@ -183,6 +183,7 @@ internal class PendingCheckoutManagerImpl(
             // under the returned order's id. Both happen before currentOrder changes, so listeners
             // fired by that assignment already see the new entry.
             _selectedDeliveryTypesByOrder.removeAll { it.first == currentOrder?.bigcommerceOrderId?.toString() }
+            _selectedDeliveryTypesByOrder.removeAll { it.first == updateResult.data.bigcommerceOrderId.toString() }
             _selectedDeliveryTypesByOrder.add(Pair(updateResult.data.bigcommerceOrderId.toString(), newDeliveryType))
             updateCurrentOrder(updateResult.data)
             onSuccess()
