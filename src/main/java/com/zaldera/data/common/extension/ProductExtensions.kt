@@ -206,14 +206,14 @@ fun getSavingAmount(product: Product?, suggestedProduct: Product?): Double? {
         getPriceWithDiscount(
             customFields = it.customFields,
             price = it.price,
-            calculatedPrice = it.calculatedPrice ?: 0.0
+            calculatedPrice = it.calculatedPrice
         )
     }
     val suggestedPriceWithDiscount = suggestedProduct?.let {
         getPriceWithDiscount(
             customFields = it.customFields,
             price = it.price ?: 0.0,
-            calculatedPrice = it.calculatedPrice ?: 0.0
+            calculatedPrice = it.calculatedPrice
         )
     }
     // A null product gives null, and a null suggested product subtracts 0. For example, 120 − 90 =
