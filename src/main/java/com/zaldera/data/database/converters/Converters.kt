@@ -51,7 +51,7 @@ class Converters {
     @TypeConverter
     fun toCustomFieldList(value: String?): List<CustomFieldEntity> {
         return try {
-            Gson().fromJson(value, Array<CustomFieldEntity>::class.java).toList()
+            Gson().fromJson(value, Array<CustomFieldEntity>::class.java)?.toList() ?: listOf()
         } catch (e: TypeCastException) {
             listOf()
         }
