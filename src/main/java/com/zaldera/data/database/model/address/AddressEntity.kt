@@ -47,7 +47,7 @@ data class AddressEntity(
             title,
             line1,
             line2,
-            self,
+            location,
             AddressType.valueOf(addressType),
             isDefault ?: false,
             apartmentNumber,
