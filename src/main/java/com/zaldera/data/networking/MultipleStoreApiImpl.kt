@@ -56,6 +56,8 @@ internal class MultipleStoreApiImpl(
                 .baseUrl(baseUrl ?: DEFAULT_BIG_COMMERCE_BASE_URL)
                 .client(
                     commonClientBuilder
+                        .build()
+                        .newBuilder()
                         .addInterceptor(BigCommerceAuthInterceptor())
                         .addInterceptor(FourOhFourInterceptor())
                         .build()
