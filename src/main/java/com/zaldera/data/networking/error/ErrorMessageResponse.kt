@@ -6,7 +6,7 @@ class ErrorMessageResponse(
     private val error: String?,
     @SerializedName(value = "error_description", alternate = ["title"])
     private val message: String?,
-    private val errors: List<ErrorMessage>,
+    private val errors: List<ErrorMessage>?,
     private val type: String?
 ) {
     /**
@@ -14,7 +14,7 @@ class ErrorMessageResponse(
      * falls back to message, then error, then the fixed text.
      */
     fun getError(): String =
-        if (errors.isNotEmpty()) {
+        if (errors?.isNotEmpty() == true) {
             errors.foldIndexed("") { index, acc, error ->
                 if (index == 0) {
                     error.message
@@ -28,7 +28,7 @@ class ErrorMessageResponse(
      * True if any error carries one of the four delivery-related types.
      */
     fun isDeliveryError(): Boolean {
-        return errors.any {
+        return errors.orEmpty().any {
             it.type == "NotFullScheduledDeliverySlots" ||
                     it.type == "NotInactiveDeliveryType" ||
                     it.type == "NotFullDeliverySlots" ||
@@ -38,6 +38,6 @@ class ErrorMessageResponse(
 
     fun isProductsFromMultipleRetailsError(): Boolean {
         // True if any listed error or the top-level type equals MultiRetailStoreNotSupported.
-        return errors.any { it.type == "MultiRetailStoreNotSupported" }.takeIf { it } ?: (type == "MultiRetailStoreNotSupported")
+        return errors.orEmpty().any { it.type == "MultiRetailStoreNotSupported" }.takeIf { it } ?: (type == "MultiRetailStoreNotSupported")
     }
 }
