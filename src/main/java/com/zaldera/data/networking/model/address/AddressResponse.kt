@@ -33,9 +33,8 @@ class AddressResponse(
         // cityId is taken from the city link's href, not from an id field, and stays null when
         // that link is missing.
         val cityName = links?.city?.href
-        // A missing type becomes HOME, but a name that is not in AddressType makes valueOf throw
-        // IllegalArgumentException.
-        val addressType = AddressType.valueOf(addressType ?: "HOME") // TODO: Fix this exception.
+        // A missing type, or a name that is not in AddressType, becomes HOME.
+        val addressType = AddressType.values().firstOrNull { it.name == this.addressType } ?: AddressType.HOME
         // Empty when either links or its self entry is absent.
         val listHref = links?.self?.href ?: ""
         return com.zaldera.domain.model.address.Address(
