@@ -18,14 +18,14 @@ data class EmbeddedAddresses(
     }
 
     /**
-     * Domain models are built through the Room entity mapping, so both outputs share one field
-     * mapping and keep the order of addresses.
+     * Domain models are built directly from each address response and keep the order of
+     * addresses.
      */
     override fun mapToDomainModel(): List<Address> {
         val result = mutableListOf<Address>()
         addresses.forEach {
             result.add(
-                it.mapToRoomEntity().mapToDomainModel()
+                it.mapToDomainModel()
             )
         }
         return result
