@@ -98,7 +98,7 @@ data class PhysicalItemsItem(
         isRequireShipping = isRequireShipping ?: false,
         listPrice = listPrice ?: BigDecimal("0"),
         name = name ?: "",
-        parentId = parentId.toString(),
+        parentId = (parentId ?: 0).toString(),
         productId = productId ?: 0L,
         quantity = quantity ?: 0,
         salePrice = salePrice ?: BigDecimal("0"),
