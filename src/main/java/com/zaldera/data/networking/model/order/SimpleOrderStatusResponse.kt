@@ -13,12 +13,12 @@ data class SimpleOrderStatusResponse(
 ) : DomainMapper<SimpleOrderStatus> {
 
     /**
-     * Status.valueOf throws IllegalArgumentException unless status exactly matches an enum
+     * status maps to Status.UNKNOWN unless it exactly matches an enum
      * constant name, case included. updatedAt is passed on as the raw string, unparsed.
      */
     override fun mapToDomainModel(): SimpleOrderStatus {
         return SimpleOrderStatus(
-            Status.valueOf(status),
+            Status.values().firstOrNull { it.name == status } ?: Status.UNKNOWN,
             updatedAt,
             tripTrackingUrl,
             bigCommerceOrderId
