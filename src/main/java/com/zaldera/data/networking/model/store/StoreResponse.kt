@@ -32,6 +32,6 @@ data class StoreResponse(
 		return if (bigCommerceUrl?.endsWith("/") == true)
 			bigCommerceUrl
 		else
-			bigCommerceUrl + "/"
+			bigCommerceUrl?.plus("/")
 	}
 }
