@@ -312,8 +312,9 @@ internal class AddressRepositoryImpl(
             return Failure(HttpError(Throwable(response.errorBody()?.string())))
         } catch (noContentException: NoContentException) {
             Timber.e(noContentException)
-            // NoContentException counts as a deleted address. The cached row is not removed on
-            // this path.
+            // NoContentException counts as a deleted address. The cached row is removed on
+            // this path too.
+            addressDao.deleteAddressBySelf(address.self)
             return Success(true)
         }
 
