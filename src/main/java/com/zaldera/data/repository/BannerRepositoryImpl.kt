@@ -48,8 +48,13 @@ class BannerRepositoryImpl(
                         }
                     }
                 } catch (e: IOException) {
-                    // Network I/O errors also skip the local cache and return the generic message.
-                    Failure(HttpError(Throwable("Something went wrong, please try again.")))
+                    // Network I/O errors fall back to the banners stored locally.
+                    val cached = bannerDao.getBanners()
+                    if (cached != null) {
+                        Success(MappedList(cached).mapToDomainModel())
+                    } else {
+                        Failure(HttpError(Throwable("Something went wrong, please try again.")))
+                    }
                 }
             },
             { null }
