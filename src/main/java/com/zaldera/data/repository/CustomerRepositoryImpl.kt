@@ -381,9 +381,9 @@ class CustomerRepositoryImpl(
                 else
                     Failure(HttpError(Throwable(response.errorBody()?.string())))
             } catch (e: NoContentException) {
-                // Here an empty response is a failure with no message and is not logged, unlike
-                // the other OTP requests, which count it as success.
-                Failure(HttpError(Throwable()))
+                // As with the other OTP requests, an empty response counts as success.
+                Timber.e(e)
+                Success(Any())
             }
         }
 
