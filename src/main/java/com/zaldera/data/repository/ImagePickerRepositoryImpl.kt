@@ -40,7 +40,7 @@ class ImagePickerRepositoryImpl(
             when (response.isSuccessful) {
                 // A successful response with no body throws NullPointerException at the !!.
                 true -> Success(response.body()?.mapToDomainModel()!!)
-                false -> Failure(HttpError(throwable = Throwable("${response.errorBody()}")))
+                false -> Failure(HttpError(throwable = Throwable("${response.errorBody()?.string()}")))
             }
         }
     }
@@ -66,7 +66,7 @@ class ImagePickerRepositoryImpl(
                 .run {
                     when (isSuccessful) {
                         true -> Success(true)
-                        false -> Failure(HttpError(throwable = Throwable("${errorBody()}")))
+                        false -> Failure(HttpError(throwable = Throwable("${errorBody()?.string()}")))
                     }
                 }
         }
