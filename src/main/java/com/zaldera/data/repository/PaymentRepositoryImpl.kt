@@ -114,7 +114,8 @@ class PaymentRepositoryImpl(private val api: YayaApi,
                 }
             } catch(e: NoContentException) {
                 Timber.e(e)
-                Success(false)
+                paymentMethodDao.deletePaymentMethodById(id)
+                Success(true)
             }
         })
     }
