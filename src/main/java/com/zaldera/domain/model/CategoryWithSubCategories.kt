@@ -8,7 +8,7 @@ data class CategoryWithSubCategories(
 ) : AbsDiffModel() {
 
     constructor(id: Long): this(
-            Category(0, "", "", 0),
+            Category(id, "", "", 0),
             ArrayList()
     )
 
