@@ -39,7 +39,7 @@ val Calendar.yearMonthDay: String
 
 fun getCalendarForDate(
     source: String,
-    format: String = "K:mm a"
+    format: String = "h:mm a"
 ): Calendar {
     // Any parse failure yields the current moment. A successful parse sets only what the pattern
     // holds, so the default pattern lands on the epoch day.

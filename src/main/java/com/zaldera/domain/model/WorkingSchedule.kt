@@ -26,8 +26,8 @@ data class WorkingSchedule(
         get() = formatHour(closes)
 
     companion object {
-        // K gives hours 0-11 with an AM/PM marker, so "13:30" becomes "1:30 PM" and "12:05"
-        // becomes "0:05 PM".
-        const val STORE_SCHEDULES_FORMAT: String = "K:mm a"
+        // h gives hours 1-12 with an AM/PM marker, so "13:30" becomes "1:30 PM" and "12:05"
+        // becomes "12:05 PM".
+        const val STORE_SCHEDULES_FORMAT: String = "h:mm a"
     }
 }
