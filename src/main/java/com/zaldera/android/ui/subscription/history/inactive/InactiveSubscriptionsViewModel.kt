@@ -149,6 +149,7 @@ class InactiveSubscriptionsViewModel(
                     }
                 }
                 is Failure -> {
+                    currentPage -= 1
                     showErrorMessageDialog(result.httpError)
                     if (result.httpError.errorCode != HttpURLConnection.HTTP_UNAUTHORIZED &&
                             result.httpError.errorCode != HttpURLConnection.HTTP_FORBIDDEN &&
