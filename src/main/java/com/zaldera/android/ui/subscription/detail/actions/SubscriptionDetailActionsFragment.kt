@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SubscriptionDetailActionsFragment(
-    private val actionClickListener: (SubscriptionDetailAction) -> Unit
+    private val actionClickListener: (SubscriptionDetailAction) -> Unit = {}
 ) : BaseBottomSheetFragment<FragmentSubscriptionDetailActionsBinding>(
     R.layout.fragment_subscription_detail_actions,
     // data binding variable id of the view model
