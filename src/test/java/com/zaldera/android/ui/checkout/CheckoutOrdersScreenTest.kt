@@ -19,10 +19,13 @@ import com.zaldera.android.ui.coupon.CouponActivity
 import com.zaldera.android.ui.history.HistoryViewModel
 import com.zaldera.android.ui.home.HomeActivity
 import com.zaldera.android.ui.order.TrackingActivity
+import com.zaldera.android.ui.pendingcheckout.PendingCheckoutFragment
+import com.zaldera.android.ui.pendingcheckout.dialog.PendingDeliveryDetailFragment
 import com.zaldera.android.util.preference.UserPreference
 import com.zaldera.domain.interaction.cart.CartManager
 import com.zaldera.domain.interaction.customer.VerifyBasicInfoUseCase
 import com.zaldera.domain.interaction.order.GetOrdersUseCase
+import com.zaldera.domain.interaction.order.GetPendingOrdersUseCase
 import com.zaldera.domain.interaction.product.detail.GetProductDetailUseCase
 import com.zaldera.domain.model.checkout.delivery.SlotDeliveryType
 import com.zaldera.domain.model.order.EventType
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
 import java.time.Duration
 
 /**
@@ -145,6 +149,25 @@ class CheckoutOrdersScreenTest : JobTest() {
         home.findViewById<TabLayout>(R.id.tab_orders_status).getTabAt(HistoryViewModel.TAB_PREVIOUS_INDEX)!!.select()
         waitUntil { home.findViewById<TextView>(R.id.txt_order_previous_status) != null }
         assertEquals(home.getString(R.string.order_item_status_completed), home.findViewById<TextView>(R.id.txt_order_previous_status).text)
+    }
+
+    @Test
+    fun pendingCheckoutAndItsDeliverySheetOutliveARotation() {
+        signIn()
+        selectStore()
+        val order = (runBlocking { koin.get<GetPendingOrdersUseCase>()() } as Success).data.single()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        // As the history's pay action opens it, then its delivery summary before confirming.
+        PendingCheckoutFragment.showNewInstance(controller.get().supportFragmentManager, order)
+        waitUntil { controller.get().screen<PendingCheckoutFragment>()?.view != null }
+        PendingDeliveryDetailFragment.showNewInstance(
+            controller.get().screen<PendingCheckoutFragment>()!!.childFragmentManager,
+            null, null, null, BigDecimal.TEN, null
+        ) {}
+        waitUntil { controller.get().screen<PendingDeliveryDetailFragment>()?.view != null }
+
+        controller.recreate()
+        waitUntil { controller.get().screen<PendingDeliveryDetailFragment>()?.view != null }
     }
 
     @Test
