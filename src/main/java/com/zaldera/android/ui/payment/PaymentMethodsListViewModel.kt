@@ -37,6 +37,7 @@ class PaymentMethodsListViewModel(
     val userPaymentMethodsData: MutableLiveData<List<PaymentMethod>> = MutableLiveData()
     val empty: ObservableBoolean = ObservableBoolean(true)
     private var currentPage: Int = DEFAULT_PAGE
+    private var loadMoreJob: Job? = null
     private var defaultPaymentMethod: PaymentMethod? = null
     private lateinit var pagination: Pagination
 
@@ -60,6 +61,7 @@ class PaymentMethodsListViewModel(
     fun loadUserPaymentMethods() {
         userPaymentMethodsData.postValue(emptyList())
         currentPage = DEFAULT_PAGE
+        manualProgressHandling = false
         getUserPaymentMethods()
     }
 
@@ -96,6 +98,9 @@ class PaymentMethodsListViewModel(
 
         if (result is Failure) {
             showErrorMessageDialog(result.httpError)
+            // The page that failed is requested again on the next load.
+            if (currentPage > DEFAULT_PAGE)
+                currentPage--
             // 401, 403 and 404 still show the error dialog but are not reported to Sentry.
             if (result.httpError.errorCode != 401 &&
                 result.httpError.errorCode != 403 &&
@@ -112,13 +117,14 @@ class PaymentMethodsListViewModel(
 
     /**
      * Needs a prior successful load, or reading the lateinit pagination throws. Once called,
-     * manualProgressHandling stays true, so later loads no longer toggle loading.
+     * manualProgressHandling stays true until the next loadUserPaymentMethods. No page is requested
+     * while the previous one is still loading.
      */
     fun loadMore() {
         manualProgressHandling = true
-        if (currentPage < pagination.totalPages - 1) {
+        if (loadMoreJob?.isActive != true && currentPage < pagination.totalPages - 1) {
             currentPage++
-            getUserPaymentMethods()
+            loadMoreJob = getUserPaymentMethods()
         }
     }
 
