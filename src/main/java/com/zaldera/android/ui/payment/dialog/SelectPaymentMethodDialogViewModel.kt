@@ -75,9 +75,9 @@ class SelectPaymentMethodDialogViewModel(private val getPaymentMethodsUseCase: G
     fun loadMore() {
         // Paged loads leave the loading flag alone.
         manualProgressHandling = true
-        // Uses the pagination from the last successful load; no page is requested once totalPages
-        // is reached, nor while the previous page is still loading.
-        if (loadMoreJob?.isActive != true && currentPage < pagination.totalPages) {
+        // Uses the pagination from the last successful load; no page is requested once the last
+        // page (totalPages - 1, pages count from 0) is reached, nor while the previous page is still loading.
+        if (loadMoreJob?.isActive != true && currentPage < pagination.totalPages - 1) {
             currentPage++
             loadMoreJob = getUserPaymentMethods()
         }
