@@ -71,7 +71,7 @@ class DocumentTextWatcher(private val forcedMask: String?) : TextWatcher {
         text: CharSequence?,
         cardMask: String
     ): String? {
-        val cleanedText = Regex("[^(a-zA-Z0-9)]").replace(text.toString(), "")
+        val cleanedText = Regex("[^a-zA-Z0-9]").replace(text.toString(), "")
         val mask: StringBuilder = StringBuilder(cleanedText)
         // Cleaned text that fits within the mask length is returned.
         if (cardMask.length >= cleanedText.length) return mask.toString()
