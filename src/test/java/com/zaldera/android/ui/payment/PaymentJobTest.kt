@@ -40,4 +40,20 @@ class PaymentJobTest : JobTest() {
         list.loadUserPaymentMethods()
         waitUntil { list.userPaymentMethodsData.value.orEmpty().any { it.lastFourCardNumber == "1881" } }
     }
+
+    /** A card that expires this month is still valid: the form saves it. */
+    @Test
+    fun aCardExpiringThisMonthIsSaved() {
+        signIn()
+        val coordinator = PaymentMethodsCoordinator(PaymentMethodsNavigator(NavController(RuntimeEnvironment.getApplication())))
+        // The expiry calendar starts at the current month.
+        val form = KoinContextHandler.get().get<AddOrEditPaymentViewModel> { parametersOf(coordinator) }.apply {
+            setArguments(bundleOf(PaymentMethodsActivity.ARG_START_WITH_ADD_CARD to true), "**** %s")
+            cardNameField.first.set("Ana Prueba")
+            cardNumberField.first.set("4012 8888 8888 1881")
+            cardCvvField.first.set("123")
+            onSave()
+        }
+        waitUntil { form.onAddCardFromDialogCompleted.value != null }
+    }
 }
