@@ -1,7 +1,13 @@
 package com.zaldera.android.ui.payment
 
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldera.android.R
 import org.robolectric.RuntimeEnvironment
 import com.zaldera.android.JobTest
 import com.zaldera.android.ui.navigation.payment.PaymentMethodsCoordinator
@@ -11,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
@@ -55,5 +64,37 @@ class PaymentJobTest : JobTest() {
             onSave()
         }
         waitUntil { form.onAddCardFromDialogCompleted.value != null }
+    }
+
+    /** A new default that cannot be saved (no network): the list shows the previous default again. */
+    @Test
+    fun aDefaultThatFailsIsUndoneInTheList() {
+        signIn()
+        val coordinator = PaymentMethodsCoordinator(PaymentMethodsNavigator(NavController(RuntimeEnvironment.getApplication())))
+        val form = KoinContextHandler.get().get<AddOrEditPaymentViewModel> { parametersOf(coordinator) }.apply {
+            setArguments(bundleOf(PaymentMethodsActivity.ARG_START_WITH_ADD_CARD to true), "**** %s")
+            cardNameField.first.set("Ana Prueba")
+            cardNumberField.first.set("4012 8888 8888 1881")
+            cardCvvField.first.set("123")
+            calendarExpirationDate.add(Calendar.YEAR, 3)
+            onSave()
+        }
+        waitUntil { form.onAddCardFromDialogCompleted.value != null }
+
+        // The card and cash; the list makes the first one the default.
+        val screen = Robolectric.buildActivity(PaymentMethodsActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.payment_method_list)
+        fun boxes() = (0 until list.childCount).map { list.getChildAt(it) }
+            .associate { it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<CheckBox>(R.id.cb_predetermined) }
+        waitUntil { boxes().size == 2 && boxes().values.count { it.isChecked } == 1 }
+        val (default, other) = boxes().entries.partition { it.value.isChecked }.let { it.first.single().key to it.second.single().key }
+
+        // Offline, the user makes the other one the default and confirms; the list shows it until the update fails.
+        shadowOf(screen.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        boxes().getValue(other).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_accept) != null }
+        waitUntil { boxes().getValue(other).isChecked && !boxes().getValue(default).isChecked }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_accept).performClick()
+        waitUntil { boxes().getValue(default).isChecked && !boxes().getValue(other).isChecked }
     }
 }
