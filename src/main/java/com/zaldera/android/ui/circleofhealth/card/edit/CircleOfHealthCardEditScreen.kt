@@ -193,7 +193,7 @@ internal fun CircleOfHealthCardEditScreenContent(uiState: CircleOfHealthCardEdit
             error = emailField.value.error,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
-                keyboardType = KeyboardType.Password,
+                keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
             keyboardActions = KeyboardActions(onNext = {
