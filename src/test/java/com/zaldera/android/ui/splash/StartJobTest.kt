@@ -11,6 +11,9 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.google.gson.JsonParser
 import com.zaldera.android.JobTest
 import com.zaldera.android.service.CustomFirebaseMessagingService
 import com.zaldera.android.ui.home.HomeActivity
@@ -18,10 +21,12 @@ import com.zaldera.android.ui.messaging.ZendeskManager
 import com.zaldera.android.ui.store.StorePickerActivity
 import com.zaldera.android.ui.store.edit.StoreProfileEditViewModel
 import com.zaldera.android.ui.util.FirebaseHelper
+import com.zaldera.android.ui.util.FirebaseRemoteConfigHelper
 import com.zaldera.android.util.preference.UserPreference
 import com.zaldera.data.common.utils.preference.EncryptedPreferences
 import com.zaldera.domain.interaction.customer.GetCustomerUseCase
 import com.zaldera.domain.model.util.Success
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +58,24 @@ class StartJobTest : JobTest() {
         assertEquals(StorePickerActivity::class.java.name, nextStarted(launchSplash()).component?.className)
         selectStore()
         assertEquals(HomeActivity::class.java.name, nextStarted(launchSplash()).component?.className)
+    }
+
+    @Test
+    fun `splash goes on to the store picker when Remote Config has no version code`() {
+        val shipped = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/remote-config.json") }.first { it.isFile }
+        val values = JsonParser.parseString(shipped.readText()).asJsonObject.apply { remove("force_update_android_below_version") }
+        val file = File.createTempFile("remote-config", ".json").apply { deleteOnExit(); writeText(values.toString()) }
+        // The splash's helper sets a 60 s fetch interval; a 0 s one makes its fetch read the file above.
+        KoinContextHandler.get().get<FirebaseRemoteConfigHelper>()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings { minimumFetchIntervalInSeconds = 0 })
+        System.setProperty("zaldera.remoteConfig", file.path)
+        try {
+            assertEquals(StorePickerActivity::class.java.name, nextStarted(launchSplash()).component?.className)
+        } finally {
+            System.clearProperty("zaldera.remoteConfig")
+            remoteConfig.fetchAndActivate()
+        }
     }
 
     @Test
