@@ -32,7 +32,15 @@ import com.zaldera.domain.model.address.AddressType
 import com.zaldera.domain.model.invoice.InvoiceDocument
 import com.zaldera.domain.model.invoice.UserInvoice
 import com.zaldera.android.ui.insurance.InsuranceViewModel
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
+import com.zaldera.android.ui.invoices.StoreInvoiceSharedViewModel
 import com.zaldera.android.ui.invoices.invoiceform.AddInvoiceViewModel
+import com.zaldera.android.ui.invoices.invoiceform.TextEntryFieldUiState
+import com.zaldera.domain.model.store.StoreVoucher
+import com.zaldera.domain.model.store.TextEntryInvoiceField
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import com.zaldera.android.ui.invoices.userinvoices.UserInvoicesViewModel
 import com.zaldera.android.ui.navigation.insurance.InsuranceCoordinator
 import com.zaldera.android.ui.navigation.insurance.InsuranceNavigator
@@ -143,6 +151,22 @@ class AccountJobsTest : JobTest() {
         invoices.uiState.onSetAsDefault(invoice)
         // The view model reloads the list from the backend after the change.
         waitUntil { invoices.uiState.invoices.value.any { it.id == invoice.id && it.default } }
+    }
+
+    @Test
+    fun invoiceFieldMaskKeepsBothLiteralsBetweenDigitGroups() {
+        val form = StoreInvoiceSharedViewModel()
+        val state = form.invoiceFormUiState
+        // The fields are built while the form screen collects them.
+        val screen = form.viewModelScope.launch { state.formFieldsUiStates.collect {} }
+        form.setSelectedInvoiceAndDefaultValues(
+            StoreVoucher("vt-tel", "Teléfono", listOf(TextEntryInvoiceField("vf-tel", "Teléfono", true, null, "(000) 000-0000"))),
+            null
+        )
+        waitUntil { state.formFieldsUiStates.value != null }
+        state.newOnFormFieldChange(0, TextFieldValue("5551234567"))
+        assertEquals("(555) 123-4567", (state.formFieldsUiStates.value!!.single() as TextEntryFieldUiState).currentValue.value.text)
+        screen.cancel()
     }
 
     @Test
