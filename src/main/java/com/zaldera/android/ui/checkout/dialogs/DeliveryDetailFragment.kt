@@ -24,7 +24,7 @@ import java.math.BigDecimal
  * Bottom sheet summarising delivery details. onAccept runs only when the view model emits
  * confirmEvent, and the sheet is then dismissed.
  */
-class DeliveryDetailFragment(private val onAccept: () -> Unit) :
+class DeliveryDetailFragment(private val onAccept: () -> Unit = {}) :
     BaseBottomSheetFragment<FragmentDeliveryDetailBinding>(
         R.layout.fragment_delivery_detail,
         11,
