@@ -17,7 +17,7 @@ import com.zaldera.domain.model.checkout.SubscriptionFrequency
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SubscriptionFrequencyFragment(
-    private val itemClickEvent: (SubscriptionFrequency) -> Unit
+    private val itemClickEvent: (SubscriptionFrequency) -> Unit = {}
 ) : BaseBottomSheetFragment<FragmentSubscriptionFrequencyBinding>(
     R.layout.fragment_subscription_frequency,
     // data binding variable id of the view model
