@@ -15,6 +15,7 @@ import com.zaldera.android.JobTest
 import com.zaldera.android.R
 import com.zaldera.android.ui.checkout.delivery.DeliveryTypePickerActivity
 import com.zaldera.android.ui.checkout.delivery.DeliveryTypePickerFragment
+import com.zaldera.android.ui.checkout.dialogs.DeliveryDetailFragment
 import com.zaldera.android.ui.coupon.CouponActivity
 import com.zaldera.android.ui.history.HistoryViewModel
 import com.zaldera.android.ui.home.HomeActivity
@@ -38,6 +39,7 @@ import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.time.Duration
@@ -51,6 +53,9 @@ import java.time.Duration
 class CheckoutOrdersScreenTest : JobTest() {
 
     private val koin get() = KoinContextHandler.get()
+
+    /** Home as openCheckout started it. */
+    private lateinit var homeController: ActivityController<HomeActivity>
 
     /** A tap as a user gives it: later than the safe-click interval, then the debounce is let run. */
     private fun tap(view: View) {
@@ -79,7 +84,8 @@ class CheckoutOrdersScreenTest : JobTest() {
         runBlocking { cartManager.loadCustomerId() }
         val product = (runBlocking { koin.get<GetProductDetailUseCase>()(112) } as Success).data
         runBlocking { cartManager.addItemToCart(product, 2, koin.get(), {}, { throw it.throwable }, { throw it.throwable }) }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = homeController.get()
         tap(home.findViewById(R.id.cl_cart_button))
         waitUntil(30_000) {
             home.screen<CheckoutFragment>()?.viewModel?.let { it.checkoutManager.isCheckoutPrepared && !it.loading.get() } == true
@@ -115,6 +121,26 @@ class CheckoutOrdersScreenTest : JobTest() {
 
         waitUntil { checkout.viewModel.selectedDeliveryType.value != null && !checkout.viewModel.loading.get() }
         assertEquals(listOf("$13.80", "$4.00", "$17.80"), rows(checkout))
+    }
+
+    @Test
+    fun orderConfirmationSheetIsKeptWhenHomeIsRecreated() {
+        val (home, checkout) = openCheckout()
+        tap(checkout.requireView().findViewById(R.id.cl_delivery_type))
+        val request = shadowOf(home).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(DeliveryTypePickerActivity::class.java, request.intent).setup().get()
+        val slots = picker.screen<DeliveryTypePickerFragment>()!!.viewModel
+        waitUntil { slots.slotsForSelectedDay.value.orEmpty().isNotEmpty() }
+        slots.onChangeSelectedSlot(slots.slotsForSelectedDay.value!!.first { it.hasAvailability })
+        slots.onSelectDeliveryType()
+        shadowOf(home).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitUntil { checkout.viewModel.selectedDeliveryType.value != null && !checkout.viewModel.loading.get() }
+
+        tap(checkout.requireView().findViewById(R.id.btn_checkout))
+        waitUntil { home.supportFragmentManager.all().any { it is DeliveryDetailFragment } }
+        // A rotation while the sheet is open: the fragment manager builds it again from its class.
+        homeController.recreate()
+        waitUntil { homeController.get().supportFragmentManager.all().any { it is DeliveryDetailFragment } }
     }
 
     @Test
