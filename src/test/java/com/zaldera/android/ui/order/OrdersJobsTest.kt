@@ -61,6 +61,23 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
+    fun statusPushWithoutADeliveryIdShowsNoError() {
+        signIn()
+        val order = pastOrder()
+        val tracking = koin.get<OrderViewModel>()
+        tracking.loadOrderStatus(false, order.id, order.order.id, null)
+        waitUntil { tracking.orderStatusField.get() != null }
+
+        // A push that names only the order: the map is refreshed from the order's status.
+        tracking.orderStatusNotificationReceiver.onReceive(koin.get<Context>(), Intent("com.zaldera.android.ORDER_STATUS_NOTIFICATION")
+            .putExtra("order_id", order.order.id).putExtra("event_type", EventType.SHIPPED.value))
+        waitUntil { get("_stub/requests").split("/v1/orders/${order.order.id}/status").size > 2 }
+        val settled = System.currentTimeMillis() + 1_000
+        waitUntil { System.currentTimeMillis() > settled }
+        assertEquals(null, tracking.errorMessageDialog.value?.peekContent())
+    }
+
+    @Test
     fun ratingTheDeliveredOrderSendsTheFeedback() {
         signIn()
         val order = pastOrder()
