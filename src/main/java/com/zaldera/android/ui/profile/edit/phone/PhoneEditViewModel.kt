@@ -60,7 +60,7 @@ class PhoneEditViewModel(
             // Dashes are removed before the regex match and the same-phone check, so "7123-4567"
             // is compared as "71234567".
             val phoneNumberStr = phoneNumber.toString().replace("-", "")
-            val isValidPhoneNumber = phoneNumberStr.matches(Regex(customerCountryCodeField.get()?.phoneRegex
+            val isValidPhoneNumber = customerCountryCodeField.get() != null && phoneNumberStr.matches(Regex(customerCountryCodeField.get()?.phoneRegex
                     ?: ""))
             val isValid = isValidPhoneNumber && phoneNumberStr != customer.phone
 
