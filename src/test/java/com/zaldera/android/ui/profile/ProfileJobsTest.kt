@@ -131,6 +131,16 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
+    fun profileComplementSavedBeforeTheCountriesLoadSendsNoEmptyPhone() {
+        signIn()
+        val nav = navOf(R.navigation.nav_graph_profile_complement)
+        val complement = koin.get<ProfileComplementViewModel> { parametersOf(ProfileComplementCoordinator(ProfileComplementNavigator(nav))) }
+        complement.onSave("")
+        assertTrue(complement.phoneNumberError.first.get())
+        assertEquals(R.string.profile_edit_error_empty_phone, complement.phoneNumberError.second.get())
+    }
+
+    @Test
     fun emailChangeWithCodeSignsOut() {
         signIn()
         val nav = profileEditNav(R.id.action_customerProfileOverview_to_emailEditFragment)
