@@ -39,8 +39,8 @@ class PendingDeliveryDetailFragment(
         val argEstimatedTime: EstimatedTime? = arguments?.getParcelable(ARG_ESTIMATED_TIME)
         val argPayment: String? = arguments?.getString(ARG_PAYMENT)
         val argDeliveryType: DeliveryType? = arguments?.getParcelable(ARG_SELECTED_DELIVERY_TYPE)
-        // Cast to non-null BigDecimal, so the arguments must carry a total.
-        val argTotal = arguments?.getSerializable(ARG_TOTAL) as BigDecimal
+        // A null total, which showNewInstance allows, is kept as null.
+        val argTotal = arguments?.getSerializable(ARG_TOTAL) as BigDecimal?
 
         viewModel.apply {
             address.set(argAddress)
