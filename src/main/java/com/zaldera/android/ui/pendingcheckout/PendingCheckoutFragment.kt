@@ -389,6 +389,7 @@ class PendingCheckoutFragment(
 
         viewModel.latLng?.let { latLg ->
             MarkerOptions().position(latLg).apply {
+                map.clear()
                 map.addMarker(this)
                 map.center(latLg.latitude, latLg.longitude)
             }
