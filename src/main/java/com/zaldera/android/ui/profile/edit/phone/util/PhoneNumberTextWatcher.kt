@@ -38,9 +38,9 @@ class PhoneNumberTextWatcher(private val forcedMask: String) : TextWatcher {
             var maskIndex = 0
 
             while (inputIndex < input.length) {
-                // A literal mask character is copied before the digit that follows it. Mask
+                // Literal mask characters are copied before the digit that follows them. Mask
                 // "xxx-xxxx" with input "5551234" gives "555-1234".
-                if (forcedMask[maskIndex] != DEFAULT_PLACEHOLDER) {
+                while (forcedMask[maskIndex] != DEFAULT_PLACEHOLDER) {
                     maskedNumber.append(forcedMask[maskIndex])
                     maskIndex++
                 }
