@@ -37,9 +37,9 @@ data class AddressEntity(
     var pos: Int = 0
 
     /**
-     * addressType must exactly match an AddressType constant name, case included, or valueOf
-     * throws IllegalArgumentException. Null isDefault and null deleted both map to false, so the
-     * domain model never sees null flags.
+     * An addressType that is empty or not an AddressType constant name, case included, becomes
+     * HOME. Null isDefault and null deleted both map to false, so the domain model never sees null
+     * flags.
      */
     override fun mapToDomainModel(): Address {
         return Address(
@@ -48,7 +48,7 @@ data class AddressEntity(
             line1,
             line2,
             location,
-            AddressType.valueOf(addressType),
+            AddressType.values().firstOrNull { it.name == addressType } ?: AddressType.HOME,
             isDefault ?: false,
             apartmentNumber,
             businessName,
