@@ -3,6 +3,8 @@ package com.zaldera.android.ui.address.form
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -112,6 +114,10 @@ class AddOrEditAddressFragment :
                     dialog.dismiss()
                 }
                 .show()
+            val dialog = deleteAddressDialog
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) dialog?.dismiss()
+            })
         }
     }
 
