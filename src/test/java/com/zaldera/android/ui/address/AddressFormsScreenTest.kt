@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.zaldera.android.JobTest
 import com.zaldera.android.R
+import com.zaldera.android.ui.address.form.AddOrEditAddressFragment
 import com.zaldera.android.ui.address.map.AddressSelectionMapFragment
 import com.zaldera.android.ui.address.map.AddressSelectionMapViewModel
 import com.zaldera.android.ui.insurance.InsuranceActivity
@@ -66,7 +67,8 @@ class AddressFormsScreenTest : JobTest() {
     fun addressFoundBySearchIsPlacedOnTheMapAndSaved_outsideCoverageIsRefused() {
         signIn()
         selectStore()
-        val screen = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AddressActivity::class.java).setup()
+        val screen = controller.get()
         waitUntil { screen.shown<View>(R.id.add_new_address) != null }
         screen.findViewById<View>(R.id.add_new_address).performClick()
         // Picks the one place that [query] finds: the map centres on it, and once its camera stops,
@@ -90,10 +92,18 @@ class AddressFormsScreenTest : JobTest() {
         waitUntil { screen.mapScreen().isLocationInsideContainers }
         screen.findViewById<View>(R.id.btn_location_save).performClick()
         waitUntil { screen.shown<View>(R.id.btn_address_save) != null }
-        screen.findViewById<EditText>(R.id.edt_address).setText("Boulevard de Los Héroes 1")
-        screen.findViewById<EditText>(R.id.edt_address_house_number).setText("2A")
         val states = screen.findViewById<Spinner>(R.id.sp_address_state)
         waitUntil { (states.adapter?.count ?: 0) > 0 }
+        // The form fetches the states again each time it resumes; the picker still lists each once.
+        val listed = states.adapter.count
+        val form = screen.supportFragmentManager.all().filterIsInstance<AddOrEditAddressFragment>().first().viewModel
+        val entries = form.stateEntriesField.get()
+        controller.pause().resume()
+        waitUntil { form.stateEntriesField.get() !== entries }
+        idle()
+        assertEquals(listed, states.adapter.count)
+        screen.findViewById<EditText>(R.id.edt_address).setText("Boulevard de Los Héroes 1")
+        screen.findViewById<EditText>(R.id.edt_address_house_number).setText("2A")
         states.setSelection(0)
         waitUntil { (screen.findViewById<Spinner>(R.id.sp_address_city).adapter?.count ?: 0) > 0 }
         screen.findViewById<View>(R.id.btn_address_save).performClick()
