@@ -375,6 +375,9 @@ class ProductListViewModel(
             }
 
             if (result is Failure) {
+                if (page > getInitialPage() && page == currentPage) {
+                    currentPage = page - 1
+                }
                 showErrorMessageDialog(result.httpError)
 
                 // Unauthorized, forbidden and not-found errors are not reported
