@@ -1,8 +1,17 @@
 package com.zaldera.android.ui.catalog
 
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import com.zaldera.android.JobTest
+import com.zaldera.android.R
 import com.zaldera.android.ui.catalog.common.ProductListType
+import com.zaldera.android.ui.home.HomeActivity
 import com.zaldera.android.ui.navigation.catalog.CatalogCoordinator
 import com.zaldera.android.ui.navigation.catalog.CatalogNavigator
 import com.zaldera.android.ui.productlist.ProductListViewModel
@@ -14,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -82,5 +92,42 @@ class CatalogJobsTest : JobTest() {
         val viewModel = productList("", 5L, ProductListType.Brand)
         waitUntil { !viewModel.searchResultList.value.isNullOrEmpty() }
         assertEquals(listOf("110", "111", "112", "113"), viewModel.searchResultList.value!!.map { it.id }.sorted())
+    }
+
+    @Test
+    fun aFeaturedProductsQuantityTappedJustBeforeLeavingTheCatalogIsSaved() {
+        signIn()
+        selectStore()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val featured = { (home.findViewById<ViewGroup>(R.id.cv_featured_products)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }
+        val add = home.getString(R.string.shopping_subscription_modal_add_item_button)
+        waitUntil { featured()?.let { find(it) { node -> node.clickable && node.children.any { it.text == add } } } != null }
+        find(featured()!!) { node -> node.clickable && node.children.any { it.text == add } }!!.click()
+        // The counter in its card: minus, quantity, plus.
+        val counter = { featured()?.let { find(it) { node -> node.children.any { it.text == "1" } } } }
+        waitUntil { counter() != null }
+        counter()!!.children.last { it.clickable }.click()
+        // The search box takes the user away from the catalog before the quantity is saved.
+        edits(home.window.decorView).first { it.isShown && it.hint == home.getString(R.string.search_title) }.performClick()
+
+        val cartManager = koin.get<CartManager>()
+        waitUntil { cartManager.currentCart?.lineItems?.physicalItems?.any { it.quantity == 2 } == true }
+        val cartId = cartManager.currentCart!!.id
+        cartManager.currentCart = null
+        runBlocking { cartManager.getCart(cartId) }
+        assertEquals(listOf(2), cartManager.currentCart!!.lineItems.physicalItems.map { it.quantity })
+    }
+
+    private val SemanticsNode.text get() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+    private val SemanticsNode.clickable get() = config.getOrNull(SemanticsActions.OnClick) != null
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    private fun edits(view: android.view.View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
