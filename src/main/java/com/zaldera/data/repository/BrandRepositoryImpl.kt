@@ -15,7 +15,7 @@ import java.io.IOException
 
 /**
  * Serves brands from the network and stores successful results in the brand table, which backs the
- * HTTP-error path.
+ * HTTP-error and network-failure paths.
  */
 class BrandRepositoryImpl(
     private val multipleStoreApi: MultipleStoreApi,
@@ -56,9 +56,8 @@ class BrandRepositoryImpl(
                         } ?: Failure(HttpError(Throwable("Something went wrong, please try again.")))
                     }
                 } catch (e: IOException) {
-                    // A network failure returns Failure and does not read the cache, unlike the
-                    // HTTP-error path.
-                    return@fetchData Failure(HttpError(Throwable("Something went wrong, please try again.")))
+                    // A network failure falls back to the cached brands, like the HTTP-error path.
+                    return@fetchData Success(BrandListEntity(brandDao.getBrands(limit)).mapToDomainModel())
                 }
             },
             { BrandListEntity(brandDao.getBrands(limit)) }
@@ -86,7 +85,7 @@ class BrandRepositoryImpl(
                         } ?: Failure(HttpError(Throwable("Something went wrong, please try again.")))
                     }
                 } catch (e: IOException) {
-                    return@fetchData Failure(HttpError(Throwable("Something went wrong, please try again.")))
+                    return@fetchData Success(BrandListEntity(brandDao.getAllBrands()).mapToDomainModel())
                 }
             },
             { BrandListEntity(brandDao.getAllBrands()) }
