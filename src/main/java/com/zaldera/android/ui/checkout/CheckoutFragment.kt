@@ -295,7 +295,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         ) {
             startActivityForResult(
                 DeliveryTypePickerActivity.newIntent(requireContext()),
-                1003
+                DeliveryTypePickerActivity.REQ_CODE_DELIVERY_TYPE
             )
         }
     }
@@ -335,7 +335,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
                 ) {
                     startActivityForResult(
                         DeliveryTypePickerActivity.newIntent(requireContext()),
-                        1003
+                        DeliveryTypePickerActivity.REQ_CODE_DELIVERY_TYPE
                     )
                 }
                 return@Observer
@@ -520,7 +520,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
         it.contentIfNotHandled?.let { couponCode ->
             startActivityForResult(
                 CouponActivity.newIntent(requireContext(), couponCode),
-                1002
+                CouponActivity.REQUEST_CODE_COUPON
             )
         }
     }
@@ -683,7 +683,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
     private fun showDeliveryTypePicker() = EventObserver<Unit> {
         startActivityForResult(
             DeliveryTypePickerActivity.newIntent(requireContext()),
-            1003
+            DeliveryTypePickerActivity.REQ_CODE_DELIVERY_TYPE
         )
     }
 
@@ -694,7 +694,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1001 -> {
+            AddressActivity.REQ_CODE_CHECKOUT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     (data?.extras?.getParcelable("arg_from_checkout_address") as? Address)?.let {
                         viewModel.onUpdateAddress(it)
@@ -705,12 +705,12 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
                     viewModel.checkIfExistAddressesAvailable()
                 }
             }
-            1002 -> {
+            CouponActivity.REQUEST_CODE_COUPON -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.extras?.getBoolean("extra.coupon_added")
                 }
             }
-            1003 -> {
+            DeliveryTypePickerActivity.REQ_CODE_DELIVERY_TYPE -> {
                 // A cancelled picker leaves the current delivery type unchanged.
                 if (resultCode == Activity.RESULT_OK) {
                     (data?.extras?.getParcelable("arg.delivery_type") as? DeliveryType)?.let {

@@ -271,7 +271,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
     fun goToCheckoutObserver(): Observer<Any> {
         return Observer {
             if (viewModel.userPreference.isVerifyBasicInfo())
-                startActivityForResult(ProfileComplementActivity.newIntent(requireContext()), 1003)
+                startActivityForResult(ProfileComplementActivity.newIntent(requireContext()), ProfileComplementActivity.REQUEST_CODE_PROFILE_COMPLEMENT)
             else CheckoutFragment.showNewInstance(childFragmentManager)
         }
     }
@@ -279,7 +279,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Returning from the profile complement screen
-            1003 -> {
+            ProfileComplementActivity.REQUEST_CODE_PROFILE_COMPLEMENT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Posting again reruns goToCheckoutObserver, which re-checks basic info before
                     // opening checkout.
@@ -288,7 +288,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
             }
 
             // Returning from the pending order detail screen
-            1010 -> {
+            PendingOrderDetailActivity.REQ_CODE_SHOULD_UPDATE_PENDING_ORDERS_LIST -> {
                 // Pending orders reload only when the detail screen returns OK with the flag true;
                 // a missing flag counts as false.
                 if (resultCode == Activity.RESULT_OK && data != null) {
@@ -339,7 +339,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
 
                 is PendingOrderEvent.Detail -> startActivityForResult(
                     PendingOrderDetailActivity.newIntent(requireContext(), pendingOrderEvent.order),
-                    1010
+                    PendingOrderDetailActivity.REQ_CODE_SHOULD_UPDATE_PENDING_ORDERS_LIST
                 )
             }
             // Same as for order status events, so returning from payment, chat or pending detail

@@ -157,7 +157,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1
         return EventObserver {
             ProfileComplementActivity.newIntent(requireContext(), true).also {
                 // 1004: complete profile data request
-                startActivityForResult(it, 1004)
+                startActivityForResult(it, ProfileComplementActivity.REQUEST_CODE_PROFILE_COMPLEMENT_REFERRED)
             }
         }
     }
@@ -199,7 +199,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1
                 if (viewModel.userPreference.isVerifyBasicInfo()) {
                     ProfileComplementActivity.newIntent(requireContext()).also {
                         // 1003: request coming from the cart
-                        startActivityForResult(it, 1003)
+                        startActivityForResult(it, ProfileComplementActivity.REQUEST_CODE_PROFILE_COMPLEMENT)
                     }
                 } else {
                     // The cart button stays disabled while the checkout sheet is open. This stops
@@ -223,14 +223,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home, 1
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1003 -> {
+            ProfileComplementActivity.REQUEST_CODE_PROFILE_COMPLEMENT -> {
                 // A completed profile re-posts goToCartEvent, so the cart flow runs again through
                 // goToCartObserver and rechecks isVerifyBasicInfo.
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.goToCartEvent.postValue(Event(Any()))
                 }
             }
-            1004 -> {
+            ProfileComplementActivity.REQUEST_CODE_PROFILE_COMPLEMENT_REFERRED -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A completed profile from the complement prompt is followed by
                     // handleDynamicLinkEvent. Cancelling does nothing.

@@ -306,7 +306,7 @@ class PendingCheckoutFragment(
         // class.
         when(requestCode) {
             // Result of the address picker
-            1001 -> {
+            AddressActivity.REQ_CODE_CHECKOUT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The delivery type cost is recomputed once the new address is set.
                     data?.extras?.getParcelable<Address>("arg_from_checkout_address")?.let {
@@ -319,7 +319,7 @@ class PendingCheckoutFragment(
                 }
             }
             // Result of the delivery type picker
-            1003 -> if (resultCode == Activity.RESULT_OK && data != null) {
+            DeliveryTypePickerActivity.REQ_CODE_DELIVERY_TYPE -> if (resultCode == Activity.RESULT_OK && data != null) {
                 data.extras?.getParcelable<DeliveryType>("arg.delivery_type")?.let { deliveryType ->
                     viewModel.setSelectedDeliveryType(deliveryType)
                 }
@@ -356,7 +356,7 @@ class PendingCheckoutFragment(
         viewModel.pendingCheckoutManager.setUserAddressId(viewModel.currentSelectedAddress.get()?.id)
         startActivityForResult(
             DeliveryTypePickerActivity.newIntent(requireContext(), isPendingOrder = true),
-            1003
+            DeliveryTypePickerActivity.REQ_CODE_DELIVERY_TYPE
         )
     }
 

@@ -17,6 +17,7 @@ import com.zaldera.android.ui.circleofhealth.signup.CircleOfHealthSignUpActivity
 import com.zaldera.android.ui.home.HomeViewModel
 import com.zaldera.android.ui.insurance.InsuranceActivity
 import com.zaldera.android.ui.invoices.InvoicesActivity
+import com.zaldera.android.ui.profile.edit.ProfileEditActivity
 import com.zaldera.android.ui.store.edit.StorePickerEditActivity
 import com.zaldera.android.ui.subscription.history.SubscriptionsHistoryActivity
 import com.zaldera.android.ui.util.Event
@@ -117,13 +118,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ProfileEditActivity.PROFILE_EDIT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // A missing extra or customer leaves the current customer unchanged.
             val updatedCustomer = data?.extras?.getParcelable<Customer>("arg_customer")
             updatedCustomer?.let {
                 viewModel.customer.set(it)
             }
-        } else if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == InsuranceActivity.INSURANCE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // A missing flag counts as not saved, so no snackbar is shown.
             val saved = data?.extras?.getBoolean("arg_save_success") ?: false
             if (saved) {

@@ -31,7 +31,7 @@ class SignUpPhoneNumberFragment :
                 // 1001 must match the request code checked in onActivityResult.
                 startActivityForResult(
                     CountryCodePickerActivity.newIntent(requireContext()),
-                    1001
+                    CountryCodePickerActivity.COUNTRY_CODE_PICKER_CODE
                 )
             }
         }
@@ -42,7 +42,7 @@ class SignUpPhoneNumberFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Cancelled picks and other request codes fall through to super.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CountryCodePickerActivity.COUNTRY_CODE_PICKER_CODE && resultCode == Activity.RESULT_OK) {
             CountryCodePickerActivity.handleActivityResult(data) { country -> viewModel.countryCodeField.set(country) }
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -247,7 +247,7 @@ class SubscriptionDetailFragment :
         // Request code 1000 must match the branch in onActivityResult.
         startActivityForResult(
             AddSubscriptionProductActivity.newIntent(requireContext()),
-            1000
+            AddSubscriptionProductActivity.PRODUCT_REQUEST_CODE
         )
     }
 
@@ -427,7 +427,7 @@ class SubscriptionDetailFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1000 -> {
+            AddSubscriptionProductActivity.PRODUCT_REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.extras?.getParcelable<Product>("arg.new_product")?.let { newProduct ->
                         // Quantity of the same product already in the subscription, merged into the new one
@@ -440,7 +440,7 @@ class SubscriptionDetailFragment :
                     }
                 }
             }
-            1001 -> {
+            AddressActivity.REQ_CODE_CHECKOUT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The address result is read from the "arg_from_checkout_address" extra. A
                     // missing extra leaves the address unchanged.

@@ -36,7 +36,7 @@ class ProfileComplementFragment :
         setDescription()
         // Request code 1001 identifies the country code picker result
         binding.edtCountryCode.setOnClickListener {
-            startActivityForResult(CountryCodePickerActivity.newIntent(requireContext()), 1001)
+            startActivityForResult(CountryCodePickerActivity.newIntent(requireContext()), CountryCodePickerActivity.COUNTRY_CODE_PICKER_CODE)
         }
         viewModel.apply {
             loadAndPreselectCountry(requireContext().getCountryCodeWithDefaultValue())
@@ -66,7 +66,7 @@ class ProfileComplementFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful picker result updates the country. A cancelled picker and every other
         // request fall through to the base handler.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CountryCodePickerActivity.COUNTRY_CODE_PICKER_CODE && resultCode == Activity.RESULT_OK) {
             CountryCodePickerActivity.handleActivityResult(data) { country ->
                 viewModel.customerCountryCodeField.set(country)
             }

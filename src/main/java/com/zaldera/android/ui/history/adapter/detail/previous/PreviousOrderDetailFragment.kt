@@ -103,7 +103,7 @@ class PreviousOrderDetailFragment :
     fun goToCheckoutObserver() = Observer<Any> {
         // Checkout waits until the profile screen returns RESULT_OK under request code 1003.
         if (viewModel.userPreference.isVerifyBasicInfo()) {
-            startActivityForResult(ProfileComplementActivity.newIntent(requireContext()), 1003)
+            startActivityForResult(ProfileComplementActivity.newIntent(requireContext()), ProfileComplementActivity.REQUEST_CODE_PROFILE_COMPLEMENT)
             return@Observer
         }
         CheckoutFragment.showNewInstance(childFragmentManager)
@@ -112,7 +112,7 @@ class PreviousOrderDetailFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Must match the request code used in goToCheckoutObserver.
-            1003 -> {
+            ProfileComplementActivity.REQUEST_CODE_PROFILE_COMPLEMENT -> {
                 if (resultCode == Activity.RESULT_OK)
                     // Re-posting makes goToCheckoutObserver run again, so isVerifyBasicInfo is
                     // checked once more before checkout opens. A cancelled result leaves the user
