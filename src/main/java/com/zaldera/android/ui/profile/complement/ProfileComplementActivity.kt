@@ -18,8 +18,7 @@ class ProfileComplementActivity :
 
         fun newIntent(context: Context, isOpenFromOnLifeCash: Boolean = false): Intent {
             this.isOpenFromOnLifeCash = isOpenFromOnLifeCash
-            val intent = Intent(context, ProfileComplementActivity::class.java)
-            return intent
+            return Intent(context, ProfileComplementActivity::class.java)
         }
 
         const val REQUEST_CODE_PROFILE_COMPLEMENT = 1003
