@@ -6,7 +6,6 @@ import com.zaldera.data.networking.YayaApi
 import com.zaldera.data.networking.base.getData
 import com.zaldera.data.networking.error.ErrorMessage
 import com.zaldera.data.networking.error.ErrorMessageResponse
-import com.zaldera.data.networking.model.checkout.BaseCheckoutResponse
 import com.zaldera.data.networking.model.checkout.toChangeCheckoutCouponRequest
 import com.zaldera.data.networking.model.checkout.toRemoveCheckoutCouponRequest
 import com.zaldera.domain.model.checkout.ChangeCheckoutCoupon
@@ -60,7 +59,7 @@ internal class CouponRepositoryImpl(
                     // A missing body still yields an empty Checkout, so the error result always
                     // carries a checkout.
                     val checkoutOnError: Checkout =
-                        (response.body() as BaseCheckoutResponse?)?.mapToDomainModel() ?: Checkout()
+                        response.body()?.mapToDomainModel() ?: Checkout()
 
                     // This returns Success even though the coupon was rejected, so callers must
                     // check the HttpError in the pair's first slot.

@@ -21,7 +21,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.zaldera.android.R
 import com.zaldera.android.databinding.FragmentCheckoutBinding
-import com.zaldera.android.databinding.ItemCheckoutBinding
 import com.zaldera.android.ui.address.AddressActivity
 import com.zaldera.android.ui.base.BaseDialogFragment
 import com.zaldera.android.ui.checkout.adapter.CheckoutItemAdapter
@@ -590,7 +589,7 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
     private fun editModeItemObserver(): Observer<Int> {
         return Observer { position ->
             productAdapter.viewHolderList.forEachIndexed { index, viewHolder ->
-                val holder = viewHolder as ItemCheckoutBinding?
+                val holder = viewHolder
                 val editMode = holder?.viewModel?.editMode?.get()
 
                 if (editMode == true && position != index) {

@@ -110,12 +110,12 @@ class UserDocumentsFormsViewModel(
                 }
             } else if (documentNumber.get() != null && documentNumber.get()!!.isNotBlank()) {
                 // Cleared first so that setting the same error type again still notifies observers
-                (null as ValidationBindingUtils.DocumentFormErrorType?).let { errorType.set(null) }
+                errorType.set(null)
                 // A non-blank number that fails the selected type's regex is Invalid. A null or
                 // blank number is Required.
                 errorType.set(ValidationBindingUtils.DocumentFormErrorType.Invalid)
             } else {
-                (null as ValidationBindingUtils.DocumentFormErrorType?).let { errorType.set(null) }
+                errorType.set(null)
                 errorType.set(ValidationBindingUtils.DocumentFormErrorType.Required)
             }
         }

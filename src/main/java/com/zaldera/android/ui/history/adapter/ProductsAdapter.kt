@@ -28,11 +28,11 @@ class ProductsAdapter(
             // The binding type must match the layout chosen in onCreateViewHolder. If from returns
             // null, the row stays unbound.
             holder.from<ItemOrderTrackingProductBinding>()?.apply {
-                viewModel = ProductViewModel(data[position] as Product)
+                viewModel = ProductViewModel(data[position])
             }
         } else {
             holder.from<ItemOrderActiveProductBinding>()?.apply {
-                viewModel = ProductViewModel(data[position] as Product)
+                viewModel = ProductViewModel(data[position])
             }
                 ?.apply {
                     // Only the last product hides its separator; recycled views get it back

@@ -78,7 +78,7 @@ class AddOrEditPaymentFragment :
             if (event.action == MotionEvent.ACTION_UP && binding.edtCardCvv.getBounds(event)) {
                 // A null number is checked as "", so only a number recognised as AMEX gets the
                 // AMEX CVV guide.
-                val cardNumber = viewModel.cardNumberField.first.get() as String?
+                val cardNumber = viewModel.cardNumberField.first.get()
                 when ((cardNumber ?: "").cardTypeEstimation()) {
                     CardType.AMEX -> displayCardInfoDialog(CVV_AMEX)
                     else -> displayCardInfoDialog(CVV_MODE)

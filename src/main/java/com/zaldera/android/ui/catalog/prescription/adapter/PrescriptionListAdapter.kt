@@ -28,7 +28,7 @@ class PrescriptionListAdapter : DiffAdapter<PrescriptionBanner>() {
         val binding = holder.from<ItemCatalogPrescriptionBinding>()
         // Holders without this binding type are left unbound rather than failing.
         binding?.let {
-            val prescription = data[position] as PrescriptionBanner
+            val prescription = data[position]
             binding.viewModel = PrescriptionItemViewModel(prescription, onInsuranceClick)
         }
     }
