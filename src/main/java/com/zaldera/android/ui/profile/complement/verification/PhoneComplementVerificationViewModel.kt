@@ -58,7 +58,7 @@ class PhoneComplementVerificationViewModel(
     init {
         // This runs before setArguments, so only the cool-down and the still-empty OTP field
         // decide visibility.
-        setUpShowSendAgainTimer(30)
+        setUpShowSendAgainTimer(SEND_AGAIN_INITIAL_SECONDS)
     }
 
     fun setArguments(bundle: Bundle?) {
@@ -165,7 +165,7 @@ class PhoneComplementVerificationViewModel(
             // This runs after both success and failure. It cancels any running timer and re-checks
             // isSendAgainEnabled, so after the tenth resend both the timer and send-again stay
             // hidden.
-            setUpShowSendAgainTimer(60)
+            setUpShowSendAgainTimer(SEND_AGAIN_NEXT_SECONDS)
 
             if (!manualProgressHandling) loading.set(false)
         }
@@ -176,8 +176,8 @@ class PhoneComplementVerificationViewModel(
         // The counter is incremented before the check, so the tenth resend sets the cool-down to
         // now plus 86,400,000 ms (24 × 60 × 60 × 1000). The count lives only in this instance, but
         // the cool-down is stored in preferences.
-        if (++sendAgainCounter >= 10) {
-            userPreference.setOtpCoolDownPhoneNumber(System.currentTimeMillis() + 24L * 60L * 60L * 1000L)
+        if (++sendAgainCounter >= MAX_RETRIES) {
+            userPreference.setOtpCoolDownPhoneNumber(System.currentTimeMillis() + ONE_DAY_MILLIS)
             _isSendAgainVisible.value = false
         }
     }

@@ -6,6 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.zaldera.android.R
 import com.zaldera.android.ui.base.BaseViewModel
 import com.zaldera.android.ui.navigation.profile.edit.ProfileEditCoordinator
+import com.zaldera.android.ui.profile.edit.email.util.MAX_RETRIES
+import com.zaldera.android.ui.profile.edit.email.util.ONE_DAY_MILLIS
+import com.zaldera.android.ui.profile.edit.email.util.SEND_AGAIN_INITIAL_SECONDS
+import com.zaldera.android.ui.profile.edit.email.util.SEND_AGAIN_NEXT_SECONDS
 import com.zaldera.android.ui.payment.util.digitsOnly
 import com.zaldera.android.ui.profile.edit.phone.util.CustomSecondsTimer
 import com.zaldera.android.ui.util.Event
@@ -47,7 +51,7 @@ class EmailCodeConfirmViewModel(
     var customer = Customer()
 
     init {
-        setUpShowSendAgainTimer(30L)
+        setUpShowSendAgainTimer(SEND_AGAIN_INITIAL_SECONDS)
     }
 
     override fun onCleared() {
@@ -120,11 +124,10 @@ class EmailCodeConfirmViewModel(
     fun sendSmsAgain() {
         sendAgainCounter++
         // if user tried sending SMS 10 times then set a cooldown of 24h
-        if (sendAgainCounter >= 10) {
-            // 24 * 60 * 60 * 1000 = 86,400,000 ms, which fits in Int before being added to the
-            // Long time. The counter lives only in this view model and is never reset, so every
-            // press from the tenth on pushes the persisted cooldown out again.
-            userPreference.setOtpCoolDown(System.currentTimeMillis() + 24 * 60 * 60 * 1000)
+        if (sendAgainCounter >= MAX_RETRIES) {
+            // The counter lives only in this view model and is never reset, so every press from
+            // the tenth on pushes the persisted cooldown out again.
+            userPreference.setOtpCoolDown(System.currentTimeMillis() + ONE_DAY_MILLIS)
         }
 
         // Hides the option at once so it cannot be pressed again until the restarted timer allows
@@ -150,7 +153,7 @@ class EmailCodeConfirmViewModel(
                 }
             }
             // Restarts with 60 seconds whether or not the resend succeeded.
-            setUpShowSendAgainTimer(60)
+            setUpShowSendAgainTimer(SEND_AGAIN_NEXT_SECONDS)
             if (!manualProgressHandling) {
                 loading.set(false)
             }

@@ -6,6 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.zaldera.android.R
 import com.zaldera.android.ui.base.BaseViewModel
 import com.zaldera.android.ui.navigation.profile.edit.ProfileEditCoordinator
+import com.zaldera.android.ui.profile.edit.email.util.MAX_RETRIES
+import com.zaldera.android.ui.profile.edit.email.util.ONE_DAY_MILLIS
+import com.zaldera.android.ui.profile.edit.email.util.SEND_AGAIN_INITIAL_SECONDS
+import com.zaldera.android.ui.profile.edit.email.util.SEND_AGAIN_NEXT_SECONDS
 import com.zaldera.android.ui.payment.util.digitsOnly
 import com.zaldera.android.ui.profile.edit.phone.util.CustomSecondsTimer
 import com.zaldera.android.ui.util.Event
@@ -48,7 +52,7 @@ class CompanyEmailCodeConfirmViewModel(
     init {
         // Initial 30 s cool-down; isInitial keeps the countdown hidden, so only "send again" can
         // appear when it ends.
-        setUpShowSendAgainTimer(30L, isInitial = true)
+        setUpShowSendAgainTimer(SEND_AGAIN_INITIAL_SECONDS, isInitial = true)
     }
 
     override fun onCleared() {
@@ -115,9 +119,9 @@ class CompanyEmailCodeConfirmViewModel(
     fun sendSmsAgain() {
         // Pre-increment: the tenth request sets the 24 h cool-down, yet that request is still
         // sent. For example, now + 86,400,000 ms.
-        if (++sendAgainCounter >= 10) {
+        if (++sendAgainCounter >= MAX_RETRIES) {
             userPreference.setOtpCoolDownCompanyEmail(System.currentTimeMillis() +
-                24 * 60 * 60 * 1000L) // 24h * 60m * 60s * 1000ms
+                ONE_DAY_MILLIS)
 
             showSendAgain.set(false)
         }
@@ -138,7 +142,7 @@ class CompanyEmailCodeConfirmViewModel(
                 }
             }
             // Restarts after success or failure, so every resend attempt gets a 60 s countdown.
-            setUpShowSendAgainTimer(60L)
+            setUpShowSendAgainTimer(SEND_AGAIN_NEXT_SECONDS)
             if (!manualProgressHandling) loading.set(false)
         }
     }
