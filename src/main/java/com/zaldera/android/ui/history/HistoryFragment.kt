@@ -107,14 +107,14 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
                     // handled in setupTabs.
                     when (eventType) {
                         EventType.DECLINED.value, EventType.CANCELLED.value -> {
-                            binding.tabOrdersStatus.getTabAt(2)?.select()
+                            binding.tabOrdersStatus.getTabAt(HistoryViewModel.TAB_PREVIOUS_INDEX)?.select()
                         }
                         EventType.PENDING.value -> {
-                            binding.tabOrdersStatus.getTabAt(0)?.select()
+                            binding.tabOrdersStatus.getTabAt(HistoryViewModel.TAB_PENDING_INDEX)?.select()
                         }
                         else -> {
                             loadActiveOrders()
-                            binding.tabOrdersStatus.getTabAt(1)?.select()
+                            binding.tabOrdersStatus.getTabAt(HistoryViewModel.TAB_ACTIVE_INDEX)?.select()
                         }
                     }
                     // Set only after routing, so later resumes with the same activity extras do
@@ -134,7 +134,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
 
                 shouldReloadContent -> {
                     loadActiveOrders()
-                    binding.tabOrdersStatus.getTabAt(1)?.select()
+                    binding.tabOrdersStatus.getTabAt(HistoryViewModel.TAB_ACTIVE_INDEX)?.select()
                 }
 
                 // Re-arms the reload after an order event observer cleared it, so only the resume
@@ -172,21 +172,21 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
                     // Hides the previous tab's empty state before the new tab's list loads.
                     viewModel.emptyStateVisibility.set(false)
                     when (tab?.position) {
-                        0 -> {
+                        HistoryViewModel.TAB_PENDING_INDEX -> {
                             viewModel.loadPendingOrders()
-                            viewModel.onSelectTab(0)
+                            viewModel.onSelectTab(HistoryViewModel.TAB_PENDING_INDEX)
                             setAnalyticsScreenName(R.string.ux_cam_history_pending_orders)
                         }
 
-                        1 -> {
+                        HistoryViewModel.TAB_ACTIVE_INDEX -> {
                             viewModel.loadActiveOrders()
-                            viewModel.onSelectTab(1)
+                            viewModel.onSelectTab(HistoryViewModel.TAB_ACTIVE_INDEX)
                             setAnalyticsScreenName(R.string.ux_cam_history_active_orders)
                         }
 
-                        2 -> {
+                        HistoryViewModel.TAB_PREVIOUS_INDEX -> {
                             viewModel.loadPreviousOrdersSummary()
-                            viewModel.onSelectTab(2)
+                            viewModel.onSelectTab(HistoryViewModel.TAB_PREVIOUS_INDEX)
                             setAnalyticsScreenName(R.string.ux_cam_history_past_orders)
                         }
                     }
@@ -203,7 +203,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(
         )
 
         // Start on the active orders tab
-        binding.tabOrdersStatus.getTabAt(1)?.select()
+        binding.tabOrdersStatus.getTabAt(HistoryViewModel.TAB_ACTIVE_INDEX)?.select()
     }
 
     fun activeOrdersObserver(): Observer<List<OrderStatus>> {
