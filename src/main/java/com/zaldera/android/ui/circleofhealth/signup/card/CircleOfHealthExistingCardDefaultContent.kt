@@ -3,7 +3,7 @@ package com.zaldera.android.ui.circleofhealth.signup.card
 import androidx.compose.runtime.Composable
 
 @Suppress("ObjectPropertyName")
-val lambda1 = @Composable {
+val circleOfHealthExistingCardDefaultContent = @Composable {
     CircleOfHealthExistingCardScreenContent(
         uiState = CircleOfHealthExistingCardUiState()
     )
