@@ -589,11 +589,10 @@ class CheckoutFragment : BaseDialogFragment<FragmentCheckoutBinding>(
     private fun editModeItemObserver(): Observer<Int> {
         return Observer { position ->
             productAdapter.viewHolderList.forEachIndexed { index, viewHolder ->
-                val holder = viewHolder
-                val editMode = holder?.viewModel?.editMode?.get()
+                val editMode = viewHolder?.viewModel?.editMode?.get()
 
                 if (editMode == true && position != index) {
-                    holder?.viewModel?.editMode?.set(false)
+                    viewHolder?.viewModel?.editMode?.set(false)
                 }
             }
         }
