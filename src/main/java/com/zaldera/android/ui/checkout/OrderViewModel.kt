@@ -263,9 +263,9 @@ class OrderViewModel constructor(
 
 
     private fun sendToClipboard(context: Context, label: String, text: String) {
-        val deviceToken = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText(label, text)
-        deviceToken.setPrimaryClip(clip)
+        clipboardManager.setPrimaryClip(clip)
     }
 
     fun onReportSelected() {

@@ -52,9 +52,9 @@ fun <T : RoomMapper<out R>, R : DomainMapper<U>,  U> Response<T>.getData(
                     return Success(data.mapToDomainModel())
                 }
                 else{
-                    val filterDatad = filterData(data)
-                    cacheAction(filterDatad)
-                    return Success(filterDatad.mapToDomainModel())
+                    val filteredData = filterData(data)
+                    cacheAction(filteredData)
+                    return Success(filteredData.mapToDomainModel())
                 }
             }
         }
