@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.android.R
 import com.zaldera.android.databinding.ItemCatalogCategoryBinding
 import com.zaldera.android.databinding.ItemCatalogCategoryViewMoreBinding
+import com.zaldera.android.ui.catalog.CatalogViewModel
 import com.zaldera.android.ui.catalog.common.ItemType
 import com.zaldera.android.ui.catalog.common.ProductListType
 import com.zaldera.android.ui.util.DiffAdapter
@@ -39,7 +40,7 @@ class CategoryListAdapter : DiffAdapter<Category>() {
 
     // An id of -1 marks the trailing "view more" entry
     override fun getItemViewType(position: Int): Int {
-        return if (data[position].id == -1L) ItemType.VIEW_MORE.value
+        return if (data[position].id == CatalogViewModel.VIEW_MORE_ID) ItemType.VIEW_MORE.value
         else ItemType.NORMAL_ITEM.value
     }
 
