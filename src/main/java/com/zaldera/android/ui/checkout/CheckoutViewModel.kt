@@ -605,8 +605,12 @@ class CheckoutViewModel constructor(
     }
 
     suspend fun getUserPaymentMethods() {
-        manualProgressHandling = true
-        loading.set(true)
+        // Progress is handed back by the change listener once a prepared checkout arrives, so it is
+        // taken only while that checkout is still to come; a reload after it would keep it forever.
+        if (!checkoutManager.isCheckoutPrepared) {
+            manualProgressHandling = true
+            loading.set(true)
+        }
         // Results replace the contents of userPaymentMethodsData, so a repeated call drops the
         // earlier entries, and find returns the first preferred match among the new ones.
         when (val result = getPaymentMethodsUseCase(0, 20)) {
