@@ -3,7 +3,6 @@ package com.zaldera.android.ui.util
 import com.zaldera.android.extension.DEFAULT_DATE_FORMAT
 import com.zaldera.android.extension.createIso8601Date
 import com.zaldera.android.extension.getCalendarForDate
-import com.zaldera.android.extension.dayOfMonth
 import com.zaldera.android.extension.getDayOfWeekName
 
 import java.util.Calendar
@@ -33,20 +32,15 @@ class DayTimeFormat(
             getCalendarForDate(dateString, "yyyy-MM-dd'T'HH:mm:ss.SSSSZ")
 
         val todayCalendar = Calendar.getInstance() // creating calendar instance
-        val dayMonthToday: Int = todayCalendar.dayOfMonth
         val isToday = isSameDay(dateCalendar, todayCalendar)
-        // Steps the calendar back one day, so on the 1st the day of month for yesterday is the
-        // previous month's last, e.g. 31.
+        // Steps the calendar back one day, so on the 1st yesterday is the previous month's last.
         todayCalendar.add(Calendar.DATE, -1)
-
-        val dayMonthYesterday: Int = todayCalendar.dayOfMonth
         val isYesterday = isSameDay(dateCalendar, todayCalendar)
-        val dayMonthDateToCompare = dateCalendar.dayOfMonth
 
         // The year and day of year are compared, and today wins over yesterday.
         return when {
-            isToday && dayMonthDateToCompare == dayMonthToday -> TODAY
-            isYesterday && dayMonthDateToCompare == dayMonthYesterday -> YESTERDAY
+            isToday -> TODAY
+            isYesterday -> YESTERDAY
             else -> TWO_OR_MORE_DAYS_AGO.replace(
                 DAY_QUERY,
                 dateCalendar.getDayOfWeekName(
