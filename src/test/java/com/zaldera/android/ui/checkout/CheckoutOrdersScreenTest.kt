@@ -28,6 +28,7 @@ import com.zaldera.domain.interaction.customer.VerifyBasicInfoUseCase
 import com.zaldera.domain.interaction.order.GetOrdersUseCase
 import com.zaldera.domain.interaction.order.GetPendingOrdersUseCase
 import com.zaldera.domain.interaction.product.detail.GetProductDetailUseCase
+import com.zaldera.domain.model.checkout.delivery.DeliverySlot
 import com.zaldera.domain.model.checkout.delivery.SlotDeliveryType
 import com.zaldera.domain.model.order.EventType
 import com.zaldera.domain.model.util.Success
@@ -93,6 +94,18 @@ class CheckoutOrdersScreenTest : JobTest() {
         return home to home.screen<CheckoutFragment>()!!
     }
 
+    /** Taps checkout's delivery type, picks the first slot that [slot] accepts and hands the picker's result back to home. */
+    private fun pickDeliverySlot(home: HomeActivity, checkout: CheckoutFragment, slot: (DeliverySlot) -> Boolean) {
+        tap(checkout.requireView().findViewById(R.id.cl_delivery_type))
+        val request = shadowOf(home).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(DeliveryTypePickerActivity::class.java, request.intent).setup().get()
+        val slots = picker.screen<DeliveryTypePickerFragment>()!!.viewModel
+        waitUntil { slots.slotsForSelectedDay.value.orEmpty().isNotEmpty() }
+        slots.onChangeSelectedSlot(slots.slotsForSelectedDay.value!!.first(slot))
+        slots.onSelectDeliveryType()
+        shadowOf(home).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
     @Test
     fun checkoutFirstOpenShowsItsTotals_thenACouponApplies() {
         val (home, checkout) = openCheckout()
@@ -110,14 +123,7 @@ class CheckoutOrdersScreenTest : JobTest() {
     @Test
     fun rowsFollowTheCheckoutAfterExpressDelivery() {
         val (home, checkout) = openCheckout()
-        tap(checkout.requireView().findViewById(R.id.cl_delivery_type))
-        val request = shadowOf(home).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(DeliveryTypePickerActivity::class.java, request.intent).setup().get()
-        val slots = picker.screen<DeliveryTypePickerFragment>()!!.viewModel
-        waitUntil { slots.slotsForSelectedDay.value.orEmpty().isNotEmpty() }
-        slots.onChangeSelectedSlot(slots.slotsForSelectedDay.value!!.first { it.slotDeliveryType == SlotDeliveryType.EXPRESS })
-        slots.onSelectDeliveryType()
-        shadowOf(home).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickDeliverySlot(home, checkout) { it.slotDeliveryType == SlotDeliveryType.EXPRESS }
 
         waitUntil { checkout.viewModel.selectedDeliveryType.value != null && !checkout.viewModel.loading.get() }
         assertEquals(listOf("$13.80", "$4.00", "$17.80"), rows(checkout))
@@ -126,14 +132,7 @@ class CheckoutOrdersScreenTest : JobTest() {
     @Test
     fun orderConfirmationSheetIsKeptWhenHomeIsRecreated() {
         val (home, checkout) = openCheckout()
-        tap(checkout.requireView().findViewById(R.id.cl_delivery_type))
-        val request = shadowOf(home).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(DeliveryTypePickerActivity::class.java, request.intent).setup().get()
-        val slots = picker.screen<DeliveryTypePickerFragment>()!!.viewModel
-        waitUntil { slots.slotsForSelectedDay.value.orEmpty().isNotEmpty() }
-        slots.onChangeSelectedSlot(slots.slotsForSelectedDay.value!!.first { it.hasAvailability })
-        slots.onSelectDeliveryType()
-        shadowOf(home).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickDeliverySlot(home, checkout) { it.hasAvailability }
         waitUntil { checkout.viewModel.selectedDeliveryType.value != null && !checkout.viewModel.loading.get() }
 
         tap(checkout.requireView().findViewById(R.id.btn_checkout))

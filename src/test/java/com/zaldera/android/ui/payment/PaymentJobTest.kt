@@ -29,23 +29,33 @@ import java.util.Calendar
 @Config(sdk = [35])
 class PaymentJobTest : JobTest() {
 
-    @Test
-    fun anAddedCardIsListed() {
-        signIn()
-        val koin = KoinContextHandler.get()
-        val coordinator = PaymentMethodsCoordinator(PaymentMethodsNavigator(NavController(RuntimeEnvironment.getApplication())))
-        // Started from checkout's "add card" (arg.start_with_add_card), the form hands the card back instead of navigating.
-        val form = koin.get<AddOrEditPaymentViewModel> { parametersOf(coordinator) }.apply {
+    /**
+     * Adds the card ending 1881 through the form, started from checkout's "add card"
+     * (arg.start_with_add_card), so it hands the card back instead of navigating; the expiry
+     * calendar starts at the current month and is moved [yearsAhead] years on.
+     */
+    private fun addCard(coordinator: PaymentMethodsCoordinator, yearsAhead: Int) {
+        val form = KoinContextHandler.get().get<AddOrEditPaymentViewModel> { parametersOf(coordinator) }.apply {
             setArguments(bundleOf(PaymentMethodsActivity.ARG_START_WITH_ADD_CARD to true), "**** %s")
             cardNameField.first.set("Ana Prueba")
             cardNumberField.first.set("4012 8888 8888 1881")
             cardCvvField.first.set("123")
-            calendarExpirationDate.add(Calendar.YEAR, 3)
+            calendarExpirationDate.add(Calendar.YEAR, yearsAhead)
             onSave()
         }
         waitUntil { form.onAddCardFromDialogCompleted.value != null }
+    }
 
-        val list = koin.get<PaymentMethodsListViewModel> { parametersOf(coordinator) }
+    private fun coordinator() =
+        PaymentMethodsCoordinator(PaymentMethodsNavigator(NavController(RuntimeEnvironment.getApplication())))
+
+    @Test
+    fun anAddedCardIsListed() {
+        signIn()
+        val coordinator = coordinator()
+        addCard(coordinator, 3)
+
+        val list = KoinContextHandler.get().get<PaymentMethodsListViewModel> { parametersOf(coordinator) }
         list.loadUserPaymentMethods()
         waitUntil { list.userPaymentMethodsData.value.orEmpty().any { it.lastFourCardNumber == "1881" } }
     }
@@ -54,32 +64,14 @@ class PaymentJobTest : JobTest() {
     @Test
     fun aCardExpiringThisMonthIsSaved() {
         signIn()
-        val coordinator = PaymentMethodsCoordinator(PaymentMethodsNavigator(NavController(RuntimeEnvironment.getApplication())))
-        // The expiry calendar starts at the current month.
-        val form = KoinContextHandler.get().get<AddOrEditPaymentViewModel> { parametersOf(coordinator) }.apply {
-            setArguments(bundleOf(PaymentMethodsActivity.ARG_START_WITH_ADD_CARD to true), "**** %s")
-            cardNameField.first.set("Ana Prueba")
-            cardNumberField.first.set("4012 8888 8888 1881")
-            cardCvvField.first.set("123")
-            onSave()
-        }
-        waitUntil { form.onAddCardFromDialogCompleted.value != null }
+        addCard(coordinator(), 0)
     }
 
     /** A new default that cannot be saved (no network): the list shows the previous default again. */
     @Test
     fun aDefaultThatFailsIsUndoneInTheList() {
         signIn()
-        val coordinator = PaymentMethodsCoordinator(PaymentMethodsNavigator(NavController(RuntimeEnvironment.getApplication())))
-        val form = KoinContextHandler.get().get<AddOrEditPaymentViewModel> { parametersOf(coordinator) }.apply {
-            setArguments(bundleOf(PaymentMethodsActivity.ARG_START_WITH_ADD_CARD to true), "**** %s")
-            cardNameField.first.set("Ana Prueba")
-            cardNumberField.first.set("4012 8888 8888 1881")
-            cardCvvField.first.set("123")
-            calendarExpirationDate.add(Calendar.YEAR, 3)
-            onSave()
-        }
-        waitUntil { form.onAddCardFromDialogCompleted.value != null }
+        addCard(coordinator(), 3)
 
         // The card and cash; the list makes the first one the default.
         val screen = Robolectric.buildActivity(PaymentMethodsActivity::class.java).setup().get()
