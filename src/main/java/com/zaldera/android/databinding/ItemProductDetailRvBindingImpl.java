@@ -89,8 +89,8 @@ public class ItemProductDetailRvBindingImpl extends ItemProductDetailRvBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 5: viewModel
-        if (5 == variableId) {
+        // variable id 11: viewModel
+        if (11 == variableId) {
             setViewModel((com.zaldera.android.ui.product.adapter.SuggestionItemViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemProductDetailRvBindingImpl extends ItemProductDetailRvBinding i
             // mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
 
