@@ -23,5 +23,5 @@ private fun CircleOfHealthCardDetailScreenPreview() {
             )
         )
     )
-    CircleOfHealthCardDetailScreenContent(uiState = uiState)
+    CircleOfHealthCardDetailScreenContent(state = uiState)
 }
