@@ -15,10 +15,10 @@ private fun CircleOfHealthCardDetailScreenPreview() {
         customerFlow = MutableStateFlow(
             value = Customer().copy(
                 nadroInfo = NadroInfo(
-                    firstName = "Mario",
-                    middleName = "Gomez",
-                    lastName = "Ruiz",
-                    number = "1234567890123"
+                    name = "Mario",
+                    lastName = "Gomez",
+                    mothersLastName = "Ruiz",
+                    cardNumber = "1234567890123"
                 )
             )
         )
