@@ -13,6 +13,8 @@ import com.zaldera.android.JobTest
 import com.zaldera.android.ui.navigation.payment.PaymentMethodsCoordinator
 import com.zaldera.android.ui.navigation.payment.PaymentMethodsNavigator
 import com.zaldera.android.ui.payment.form.AddOrEditPaymentViewModel
+import com.zaldera.domain.model.payment.PaymentMethod
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
@@ -32,9 +34,9 @@ class PaymentJobTest : JobTest() {
     /**
      * Adds the card ending 1881 through the form, started from checkout's "add card"
      * (arg.start_with_add_card), so it hands the card back instead of navigating; the expiry
-     * calendar starts at the current month and is moved [yearsAhead] years on.
+     * calendar starts at the current month and is moved [yearsAhead] years on. Returns the saved card.
      */
-    private fun addCard(coordinator: PaymentMethodsCoordinator, yearsAhead: Int) {
+    private fun addCard(coordinator: PaymentMethodsCoordinator, yearsAhead: Int): PaymentMethod {
         val form = KoinContextHandler.get().get<AddOrEditPaymentViewModel> { parametersOf(coordinator) }.apply {
             setArguments(bundleOf(PaymentMethodsActivity.ARG_START_WITH_ADD_CARD to true), "**** %s")
             cardNameField.first.set("Ana Prueba")
@@ -44,6 +46,7 @@ class PaymentJobTest : JobTest() {
             onSave()
         }
         waitUntil { form.onAddCardFromDialogCompleted.value != null }
+        return form.onAddCardFromDialogCompleted.value!!.peekContent()
     }
 
     private fun coordinator() =
@@ -65,6 +68,18 @@ class PaymentJobTest : JobTest() {
     fun aCardExpiringThisMonthIsSaved() {
         signIn()
         addCard(coordinator(), 0)
+    }
+
+    /** A card opened for editing keeps its stored expiration (MM/yyyy): the update sends it back unchanged. */
+    @Test
+    fun anEditedCardKeepsItsExpiration() {
+        signIn()
+        val card = addCard(coordinator(), 3)
+        val form = KoinContextHandler.get().get<AddOrEditPaymentViewModel> { parametersOf(coordinator()) }.apply {
+            setArguments(bundleOf("arg.payment_method" to card), "**** %s")
+        }
+        val calendar = form.calendarExpirationDate
+        assertEquals(card.expirationDate, form.formattedDate(calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR), 0))
     }
 
     /** A new default that cannot be saved (no network): the list shows the previous default again. */

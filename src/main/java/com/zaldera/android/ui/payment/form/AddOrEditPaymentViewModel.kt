@@ -97,8 +97,8 @@ class AddOrEditPaymentViewModel(
     }
 
     fun setExpirationDate(date: String) {
-        val year = date.split(*charArrayOf()).getOrNull(1)?.toIntOrNull()
-        val month = date.split(*charArrayOf()).getOrNull(0)?.toIntOrNull()?.minus(1)
+        val year = date.split('/').getOrNull(1)?.toIntOrNull()
+        val month = date.split('/').getOrNull(0)?.toIntOrNull()?.minus(1)
         year?.let {
             calendarExpirationDate.set(Calendar.YEAR, it)
         }
