@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.android.databinding.ItemImagePickerHolderBinding
+import com.zaldera.android.ui.util.Event
 import com.zaldera.domain.model.imagepicker.Image
 
 class ImagePickerAdapter :
@@ -13,7 +14,7 @@ class ImagePickerAdapter :
     private var pickerEditMode = false
     private var pickerErrorMode = false
     val deleteImageObserver = MutableLiveData<Image>()
-    val addImageObserver = MutableLiveData<Any>()
+    val addImageObserver = MutableLiveData<Event<Any>>()
 
     private val items = ArrayList<Image>()
 
@@ -81,7 +82,7 @@ class ImagePickerAdapter :
             pickerEditMode: Boolean,
             pickerErrorMode: Boolean,
             deleteImageObserver: MutableLiveData<Image>,
-            addImageObserver: MutableLiveData<Any>
+            addImageObserver: MutableLiveData<Event<Any>>
         ) {
             binding.viewModel =
                 ImagePickerItemViewModel(

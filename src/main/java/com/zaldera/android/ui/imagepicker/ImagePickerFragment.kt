@@ -13,6 +13,8 @@ import com.esafirm.imagepicker.model.Image
 import com.zaldera.android.R
 import com.zaldera.android.databinding.FragmentImagePickerBinding
 import com.zaldera.android.ui.base.BaseFragment
+import com.zaldera.android.ui.util.Event
+import com.zaldera.android.ui.util.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // 11 is the data binding variable id of the view model
@@ -65,8 +67,8 @@ class ImagePickerFragment :
         super.onDestroyView()
     }
 
-    private fun pickImageIntentObserver(): Observer<Any> {
-        return Observer {
+    private fun pickImageIntentObserver(): Observer<Event<Any>> {
+        return EventObserver {
             launcher.launch(
                 ImagePickerConfig {
                     folderMode = true

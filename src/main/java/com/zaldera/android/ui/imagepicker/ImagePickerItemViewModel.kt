@@ -2,6 +2,7 @@ package com.zaldera.android.ui.imagepicker
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zaldera.android.ui.util.Event
 import com.zaldera.domain.model.imagepicker.Image
 import timber.log.Timber
 
@@ -10,7 +11,7 @@ class ImagePickerItemViewModel(
     private val isInEditMode: Boolean,
     private val isInErrorMode: Boolean,
     private val deleteImageObserver: MutableLiveData<Image>,
-    private val addImageObserver: MutableLiveData<Any>
+    private val addImageObserver: MutableLiveData<Event<Any>>
 ) : ViewModel() {
 
     /**
@@ -30,9 +31,9 @@ class ImagePickerItemViewModel(
     }
 
     fun onAdd() {
-        // The add slot responds only outside edit mode. A fresh Any() makes each tap a new value.
+        // The add slot responds only outside edit mode. Each tap posts a new Event, handled once.
         if (image == null && !isInEditMode) {
-            addImageObserver.postValue(Any())
+            addImageObserver.postValue(Event(Any()))
         }
     }
 

@@ -3,13 +3,14 @@ package com.zaldera.android.ui.imagepicker
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.zaldera.android.ui.base.BaseViewModel
+import com.zaldera.android.ui.util.Event
 import com.zaldera.domain.model.imagepicker.Image
 import com.zaldera.domain.model.imagepicker.ImagePickerManager
 
 class ImagePickerViewModel(private val pickerManager: ImagePickerManager) :
     BaseViewModel() {
 
-    val pickImageIntentObserver = MutableLiveData<Any>()
+    val pickImageIntentObserver = MutableLiveData<Event<Any>>()
     val pickedImagesObserver = MutableLiveData<List<Image>>()
     val editModeObserver = MutableLiveData<Boolean>(false)
     val errorModeObserver = MutableLiveData<Boolean>(false)
@@ -30,7 +31,7 @@ class ImagePickerViewModel(private val pickerManager: ImagePickerManager) :
 
     fun onAddPhotoSelected() {
         // setValue delivers at once but must run on the main thread, unlike the posts elsewhere.
-        pickImageIntentObserver.value = Any()
+        pickImageIntentObserver.value = Event(Any())
     }
 
     fun onPickerActionSelected() {

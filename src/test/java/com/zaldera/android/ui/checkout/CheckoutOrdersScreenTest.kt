@@ -19,6 +19,7 @@ import com.zaldera.android.ui.checkout.dialogs.DeliveryDetailFragment
 import com.zaldera.android.ui.coupon.CouponActivity
 import com.zaldera.android.ui.history.HistoryViewModel
 import com.zaldera.android.ui.home.HomeActivity
+import com.zaldera.android.ui.imagepicker.ImagePickerFragment
 import com.zaldera.android.ui.order.TrackingActivity
 import com.zaldera.android.ui.pendingcheckout.PendingCheckoutFragment
 import com.zaldera.android.ui.pendingcheckout.dialog.PendingDeliveryDetailFragment
@@ -34,6 +35,8 @@ import com.zaldera.domain.model.order.EventType
 import com.zaldera.domain.model.util.Success
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
@@ -73,17 +76,17 @@ class CheckoutOrdersScreenTest : JobTest() {
         listOf(R.id.price_subtotal, R.id.price_delivery_fee, R.id.price_total).map { checkout.requireView().findViewById<TextView>(it).text.toString() }
 
     /**
-     * Signs in as the sign-in screen does, puts two shampoos in the cart (list $7.80, sold at $6.90)
-     * and taps home's cart button; returns home and the checkout once it is prepared.
+     * Signs in as the sign-in screen does, puts two of [productId] in the cart (by default shampoos,
+     * list $7.80, sold at $6.90) and taps home's cart button; returns home and the checkout once it is prepared.
      */
-    private fun openCheckout(): Pair<HomeActivity, CheckoutFragment> {
+    private fun openCheckout(productId: Long = 112): Pair<HomeActivity, CheckoutFragment> {
         signIn()
         selectStore()
         assertEquals(true, runBlocking { koin.get<VerifyBasicInfoUseCase>()() } is Success)
         koin.get<UserPreference>().setVerifyBasicInfo(false)
         val cartManager = koin.get<CartManager>()
         runBlocking { cartManager.loadCustomerId() }
-        val product = (runBlocking { koin.get<GetProductDetailUseCase>()(112) } as Success).data
+        val product = (runBlocking { koin.get<GetProductDetailUseCase>()(productId) } as Success).data
         runBlocking { cartManager.addItemToCart(product, 2, koin.get(), {}, { throw it.throwable }, { throw it.throwable }) }
         homeController = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val home = homeController.get()
@@ -140,6 +143,19 @@ class CheckoutOrdersScreenTest : JobTest() {
         // A rotation while the sheet is open: the fragment manager builds it again from its class.
         homeController.recreate()
         waitUntil { homeController.get().supportFragmentManager.all().any { it is DeliveryDetailFragment } }
+    }
+
+    @Test
+    fun onePhotoTapOpensThePickerOnce_notAgainAfterARotation() {
+        // An antibiotic needs a prescription photo: checkout shows the picker's add button.
+        val (home, checkout) = openCheckout(104)
+        tap(checkout.requireView().findViewById(R.id.btn_payment_save))
+        assertNotNull(shadowOf(home).nextStartedActivityForResult)
+
+        homeController.recreate()
+        waitUntil { homeController.get().supportFragmentManager.all().any { it is ImagePickerFragment && it.view != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(homeController.get()).nextStartedActivityForResult)
     }
 
     @Test
