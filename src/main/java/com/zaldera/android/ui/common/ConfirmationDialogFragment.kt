@@ -2,6 +2,7 @@ package com.zaldera.android.ui.common
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.zaldera.android.R
 import com.zaldera.android.databinding.FragmentConfirmationDialogBinding
@@ -13,12 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * negative one, and the sheet dismisses after either.
  */
 class ConfirmationDialogFragment(
-    private val titleRes: Int,
-    private val subTitleRes: Int? = null,
-    private val subTitle: String? = null,
-    private val positiveTitleRes: Int,
-    private val negativeTitleRes: Int,
-    private val itemClickEvent: (proceed: Boolean) -> Unit,
+    private val itemClickEvent: (proceed: Boolean) -> Unit = {},
 ) : BaseBottomSheetFragment<FragmentConfirmationDialogBinding>(
         R.layout.fragment_confirmation_dialog,
         // data binding variable id of the view model
@@ -28,6 +24,12 @@ class ConfirmationDialogFragment(
     override val viewModel by viewModel<ConfirmationDialogViewModel>()
 
     companion object {
+        private const val ARG_TITLE_RES = "arg_title_res"
+        private const val ARG_SUB_TITLE_RES = "arg_sub_title_res"
+        private const val ARG_SUB_TITLE = "arg_sub_title"
+        private const val ARG_POSITIVE_TITLE_RES = "arg_positive_title_res"
+        private const val ARG_NEGATIVE_TITLE_RES = "arg_negative_title_res"
+
         fun showNewInstance(
             titleRes: Int,
             fragmentManager: FragmentManager,
@@ -37,8 +39,17 @@ class ConfirmationDialogFragment(
             negativeTitleRes: Int = R.string.cancel,
             cancellable: Boolean = false,
             itemClick: (proceed: Boolean) -> Unit,
-        ) = ConfirmationDialogFragment(titleRes, subTitleRes, subTitle, positiveTitleRes, negativeTitleRes, itemClick)
+        ) = ConfirmationDialogFragment(itemClick)
             .run {
+                // The texts travel in the arguments, so a sheet restored after a rotation shows
+                // them again; its itemClickEvent is then the no-op default.
+                arguments = bundleOf(
+                    ARG_TITLE_RES to titleRes,
+                    ARG_SUB_TITLE_RES to subTitleRes,
+                    ARG_SUB_TITLE to subTitle,
+                    ARG_POSITIVE_TITLE_RES to positiveTitleRes,
+                    ARG_NEGATIVE_TITLE_RES to negativeTitleRes
+                )
                 // Off by default, so back or an outside tap cannot close it, and the user must
                 // pick one of the two buttons.
                 isCancelable = cancellable
@@ -52,25 +63,26 @@ class ConfirmationDialogFragment(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
+        val args = requireArguments()
         binding.apply {
-            txtConfirmationDialogTitle.setText(titleRes)
+            txtConfirmationDialogTitle.setText(args.getInt(ARG_TITLE_RES))
             // The subtitle view is made visible only when some subtitle is given.
-            subTitleRes?.let {
+            (args.get(ARG_SUB_TITLE_RES) as Int?)?.let {
                 txtConfirmationDialogSubTitle.visibility = View.VISIBLE
                 txtConfirmationDialogSubTitle.setText(it)
             }
             // If both subTitleRes and subTitle are set, this runs second, so the plain string
             // wins.
-            subTitle?.let {
+            args.getString(ARG_SUB_TITLE)?.let {
                 txtConfirmationDialogSubTitle.visibility = View.VISIBLE
                 txtConfirmationDialogSubTitle.text = it
             }
-            btnAccept.setText(positiveTitleRes)
+            btnAccept.setText(args.getInt(ARG_POSITIVE_TITLE_RES))
             btnAccept.setOnClickListener {
                 itemClickEvent(true)
                 dismiss()
             }
-            btnCancel.setText(negativeTitleRes)
+            btnCancel.setText(args.getInt(ARG_NEGATIVE_TITLE_RES))
             btnCancel.setOnClickListener {
                 itemClickEvent(false)
                 dismiss()

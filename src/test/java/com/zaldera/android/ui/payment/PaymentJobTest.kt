@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.android.R
 import org.robolectric.RuntimeEnvironment
 import com.zaldera.android.JobTest
+import com.zaldera.android.ui.common.ConfirmationDialogFragment
 import com.zaldera.android.ui.navigation.payment.PaymentMethodsCoordinator
 import com.zaldera.android.ui.navigation.payment.PaymentMethodsNavigator
 import com.zaldera.android.ui.payment.form.AddOrEditPaymentViewModel
@@ -103,5 +104,19 @@ class PaymentJobTest : JobTest() {
         waitUntil { boxes().getValue(other).isChecked && !boxes().getValue(default).isChecked }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_accept).performClick()
         waitUntil { boxes().getValue(default).isChecked && !boxes().getValue(other).isChecked }
+    }
+
+    /** The confirmation sheet the list opens for a new default comes back, title and all, when its screen is recreated. */
+    @Test
+    fun theConfirmationSheetOutlivesARotation() {
+        signIn()
+        val controller = Robolectric.buildActivity(PaymentMethodsActivity::class.java).setup()
+        fun title() = controller.get().supportFragmentManager.all().filterIsInstance<ConfirmationDialogFragment>()
+            .singleOrNull()?.view?.findViewById<TextView>(R.id.txt_confirmation_dialog_title)?.text?.toString()
+        ConfirmationDialogFragment.showNewInstance(R.string.payment_methods_default_dialog_title, controller.get().supportFragmentManager) {}
+        waitUntil { title() != null }
+
+        controller.recreate()
+        waitUntil { title() == controller.get().getString(R.string.payment_methods_default_dialog_title) }
     }
 }
