@@ -3,16 +3,19 @@ package com.zaldera.android.ui.payment
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CheckBox
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.zaldera.android.R
 import org.robolectric.RuntimeEnvironment
 import com.zaldera.android.JobTest
 import com.zaldera.android.ui.common.ConfirmationDialogFragment
 import com.zaldera.android.ui.navigation.payment.PaymentMethodsCoordinator
 import com.zaldera.android.ui.navigation.payment.PaymentMethodsNavigator
+import com.zaldera.android.ui.payment.dialog.SelectPaymentMethodDialogFragment
 import com.zaldera.android.ui.payment.form.AddOrEditPaymentViewModel
 import com.zaldera.domain.model.payment.PaymentMethod
 import org.junit.Assert.assertEquals
@@ -118,5 +121,23 @@ class PaymentJobTest : JobTest() {
 
         controller.recreate()
         waitUntil { title() == controller.get().getString(R.string.payment_methods_default_dialog_title) }
+    }
+
+    /** The payment-method sheet, as the pending checkout opens it (without cash), keeps its list and its check when its screen is recreated. */
+    @Test
+    fun thePaymentMethodSheetOutlivesARotation() {
+        signIn()
+        val card = addCard(coordinator(), 3)
+        // Touch mode, as with a finger: out of it a row holds the focus, which the restored sheet's reload leaves stale.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val controller = Robolectric.buildActivity(PaymentMethodsActivity::class.java).setup()
+        fun rows() = controller.get().supportFragmentManager.all().filterIsInstance<SelectPaymentMethodDialogFragment>()
+            .singleOrNull()?.view?.findViewById<RecyclerView>(R.id.payment_method_list)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<RadioButton>(R.id.rb_payment_method).isChecked } }
+        SelectPaymentMethodDialogFragment.showNewInstance(controller.get().supportFragmentManager, card, false) {}
+        waitUntil { rows() == listOf(true) }
+
+        controller.recreate()
+        waitUntil { rows() == listOf(true) }
     }
 }

@@ -21,9 +21,7 @@ import com.zaldera.domain.model.payment.PaymentMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectPaymentMethodDialogFragment(
-    private val selectedPaymentMethod: PaymentMethod,
-    private val itemClickEvent: (PaymentMethod) -> Unit,
-    private val isCashEnabled: Boolean
+    private val itemClickEvent: (PaymentMethod) -> Unit = {}
 ) :
     BaseBottomSheetFragment<FragmentSelectPaymentMethodDialogBinding>(
         R.layout.fragment_select_payment_method_dialog,
@@ -43,7 +41,7 @@ class SelectPaymentMethodDialogFragment(
         recycleViewSetUp()
         with(viewModel) {
             // This is set before loading so the load sees the cash flag.
-            this.isCashEnabled = this@SelectPaymentMethodDialogFragment.isCashEnabled
+            this.isCashEnabled = requireArguments().getBoolean(ARG_IS_CASH_ENABLED)
             userPaymentMethodsData
                 .observe(viewLifecycleOwner, userPaymentMethodsObserver())
 
@@ -66,6 +64,7 @@ class SelectPaymentMethodDialogFragment(
     }
 
     private fun userPaymentMethodsObserver(): Observer<List<PaymentMethod>> {
+        val selectedPaymentMethod = requireArguments().getParcelable<PaymentMethod>(ARG_SELECTED_PAYMENT_METHOD)!!
         return Observer {
             val list = arrayListOf<SelectPaymentMethodItem>()
 
@@ -160,6 +159,8 @@ class SelectPaymentMethodDialogFragment(
 
     companion object {
         private const val REQUEST_CODE = 1001
+        private const val ARG_SELECTED_PAYMENT_METHOD = "arg_selected_payment_method"
+        private const val ARG_IS_CASH_ENABLED = "arg_is_cash_enabled"
 
         fun showNewInstance(
             fragmentManager: FragmentManager,
@@ -167,11 +168,13 @@ class SelectPaymentMethodDialogFragment(
             isCashEnabled: Boolean = true,
             itemClickEvent: (PaymentMethod) -> Unit
         ) {
-            SelectPaymentMethodDialogFragment(
-                selectedPaymentMethod,
-                itemClickEvent,
-                isCashEnabled
-            ).apply {
+            SelectPaymentMethodDialogFragment(itemClickEvent).apply {
+                // Kept in the arguments, so a dialog restored after a rotation shows the same
+                // list and check; its itemClickEvent is then the no-op default.
+                arguments = bundleOf(
+                    ARG_SELECTED_PAYMENT_METHOD to selectedPaymentMethod,
+                    ARG_IS_CASH_ENABLED to isCashEnabled
+                )
                 // Only Cancel, a picked item, or an added card can close the dialog.
                 isCancelable = false
                 // tag is this fragment's own tag, which is still unset here.
