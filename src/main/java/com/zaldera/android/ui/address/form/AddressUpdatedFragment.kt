@@ -9,7 +9,7 @@ import com.zaldera.android.databinding.FragmentAddressUpdatedDialogBinding
 import com.zaldera.android.ui.base.BaseBottomSheetFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AddressUpdatedFragment(private val itemClickEvent: () -> Unit) :
+class AddressUpdatedFragment(private val itemClickEvent: () -> Unit = {}) :
     BaseBottomSheetFragment<FragmentAddressUpdatedDialogBinding>(
         layoutId = R.layout.fragment_address_updated_dialog,
         viewModelId = BR.viewModel,
