@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * onAccept runs only after a confirm. The cancel button dismisses the sheet without calling it.
  */
 class DeliveryDetailFragment(
-    private val onAccept: () -> Unit
+    private val onAccept: () -> Unit = {}
 ) :
     BaseBottomSheetFragment<FragmentDeliveryDetailBinding>(
         R.layout.fragment_delivery_detail,
