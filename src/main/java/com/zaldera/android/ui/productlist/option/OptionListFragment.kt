@@ -16,7 +16,7 @@ import com.zaldera.android.ui.util.Event
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OptionListFragment(
-    private val itemClickEvent: MutableLiveData<Event<Option>>
+    private val itemClickEvent: MutableLiveData<Event<Option>> = MutableLiveData()
 ) : BaseBottomSheetFragment<FragmentOptionListBinding>(
     R.layout.fragment_option_list,
     // data binding variable id
