@@ -80,9 +80,10 @@ class YayaDatabaseDaoTest {
         restricted.clearProductById(5)
         assertNull(restricted.getProductById(5))
 
-        // Pagination rows get their own id, and are looked up by page.
+        // Pagination rows get their own id, and are looked up by page; a page not stored yet gives null.
         db.paymentMethodPaginationDao().insert(PaymentMethodPaginationEntity(page = 3, total = 9, count = 3, perPage = 3, currentPage = 3, totalPages = 3))
-        assertEquals(9, db.paymentMethodPaginationDao().getPagination(3).total)
+        assertEquals(9, db.paymentMethodPaginationDao().getPagination(3)?.total)
+        assertNull(db.paymentMethodPaginationDao().getPagination(4))
     }
 
     private fun product(id: Long, page: Int, featured: Boolean) = ProductEntity(
