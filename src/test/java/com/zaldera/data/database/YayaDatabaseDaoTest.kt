@@ -84,6 +84,7 @@ class YayaDatabaseDaoTest {
         db.paymentMethodPaginationDao().insert(PaymentMethodPaginationEntity(page = 3, total = 9, count = 3, perPage = 3, currentPage = 3, totalPages = 3))
         assertEquals(9, db.paymentMethodPaginationDao().getPagination(3)?.total)
         assertNull(db.paymentMethodPaginationDao().getPagination(4))
+        assertNull(db.addressPaginationDao().getPagination(0))
     }
 
     private fun product(id: Long, page: Int, featured: Boolean) = ProductEntity(
