@@ -55,9 +55,9 @@ class CategoryRepositoryImpl(
                             return@fetchData if (response.isSuccessful || it == null) {
                                 Failure(HttpError(Throwable("Something went wrong, please try again.")))
                             } else {
-                                // The error body is read, but the cached categories are returned
+                                // The error body becomes the Failure's message, with the HTTP code kept
                                 val httpError = HttpError(Throwable(it.string()), response.code())
-                                Success(CategoryListEntity(data = categoryDao.getCategories()).mapToDomainModel())
+                                Failure(httpError)
                             }
                         }
                     }

@@ -15,6 +15,7 @@ import com.zaldera.domain.model.util.Failure
 import com.zaldera.domain.model.util.Success
 import com.zaldera.domain.repository.AccessTokenRepository
 import com.zaldera.domain.repository.BannerRepository
+import com.zaldera.domain.repository.CategoryRepository
 import com.zaldera.domain.repository.CustomerRepository
 import com.zaldera.stub.StubServer
 import com.zaldera.stub.keystore.AndroidKeyStoreStandIn
@@ -101,6 +102,15 @@ class RepositoryBackendTest : KoinComponent {
 
         server.stop()
         assertEquals(fresh.map { it.id }.toSet(), (banners.getBanners(10) as Success).data.map { it.id }.toSet())
+    }
+
+    @Test
+    fun categoryListsTheServerFailsToServeAreFailuresNotTheCachedCopy() = runBlocking {
+        val categories = get<CategoryRepository>()
+        assertTrue(categories.getParentCategories(10) is Success)
+
+        server.stop()
+        assertEquals(500, (categories.getParentCategories(10) as Failure).httpError.errorCode)
     }
 
     @Test
