@@ -127,14 +127,9 @@ class CategoryRepositoryImpl(
                             return@fetchData if (response.isSuccessful || it == null) {
                                 Failure(HttpError(Throwable("Something went wrong, please try again.")))
                             } else {
-                                // The error body is read, but the cached page is returned
+                                // The error body becomes the Failure's message, with the HTTP code kept
                                 val httpError = HttpError(Throwable(it.string()), response.code())
-                                Success(
-                                    SubCategoryListEntity(
-                                        data = categoryDao.getCategories(currentPage),
-                                        pagination = subCategoryPaginationDao.getPagination(currentPage)
-                                    ).mapToDomainModel()
-                                )
+                                Failure(httpError)
                             }
                         }
                     }

@@ -108,9 +108,11 @@ class RepositoryBackendTest : KoinComponent {
     fun categoryListsTheServerFailsToServeAreFailuresNotTheCachedCopy() = runBlocking {
         val categories = get<CategoryRepository>()
         assertTrue(categories.getParentCategories(10) is Success)
+        assertTrue(categories.getSubCategories(1, 0, 10) is Success)
 
         server.stop()
         assertEquals(500, (categories.getParentCategories(10) as Failure).httpError.errorCode)
+        assertEquals(500, (categories.getSubCategories(1, 0, 10) as Failure).httpError.errorCode)
     }
 
     @Test
