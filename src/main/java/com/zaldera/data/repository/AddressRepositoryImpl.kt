@@ -75,16 +75,14 @@ internal class AddressRepositoryImpl(
                         }
                     }
                     val errorMessage = response.errorBody()
-                    // An error response with a body is reported as Success with whatever states
-                    // are cached, so callers cannot tell it from a fresh result. The parsed
-                    // HttpError is discarded.
+                    // An error response with a body becomes a Failure carrying the server's
+                    // message and HTTP code.
                     return@fetchData if (!response.isSuccessful && errorMessage != null) {
                         val httpError = HttpError(
                             Throwable(errorMessage.string()),
                             response.code()
                         )
-                        // Falls back to the cached states when the request fails
-                        Success(StateListEntity(stateDao.getStates()).mapToDomainModel())
+                        Failure(httpError)
                     } else {
                         Failure(HttpError(Throwable("Something went wrong, please try again.")))
                     }

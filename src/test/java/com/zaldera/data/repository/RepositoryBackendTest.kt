@@ -14,6 +14,7 @@ import com.zaldera.data.networking.base.toMessage
 import com.zaldera.domain.model.util.Failure
 import com.zaldera.domain.model.util.Success
 import com.zaldera.domain.repository.AccessTokenRepository
+import com.zaldera.domain.repository.AddressRepository
 import com.zaldera.domain.repository.BannerRepository
 import com.zaldera.domain.repository.CategoryRepository
 import com.zaldera.domain.repository.CustomerRepository
@@ -113,6 +114,14 @@ class RepositoryBackendTest : KoinComponent {
         server.stop()
         assertEquals(500, (categories.getParentCategories(10) as Failure).httpError.errorCode)
         assertEquals(500, (categories.getSubCategories(1, 0, 10) as Failure).httpError.errorCode)
+    }
+
+    @Test
+    fun addressListsTheServerFailsToServeAreFailuresNotTheCachedCopy() = runBlocking {
+        val addresses = get<AddressRepository>()
+        assertTrue(addresses.getStates("/v1/countries/1") is Success)
+        // A country the server has no states for: its 404, not the states cached for country 1.
+        assertEquals(404, (addresses.getStates("/v1/countries/9") as Failure).httpError.errorCode)
     }
 
     @Test
