@@ -36,7 +36,7 @@ import timber.log.Timber
 
 /**
  * Repository that reads addresses, states, cities and countries from the API, mirrors list results
- * into Room and falls back to the cached rows when a request returns an error body.
+ * into Room and reads the cached rows offline.
  */
 internal class AddressRepositoryImpl(
     private val api: YayaApi,
@@ -120,14 +120,13 @@ internal class AddressRepositoryImpl(
                         }
                     }
                     val errorMessage = response.errorBody()
-                    // Same fallback as getStates, but the cached cities are limited to stateRef.
+                    // Same Failure as getStates for an error response with a body.
                     return@fetchData if (!response.isSuccessful && errorMessage != null) {
                         val httpError = HttpError(
                             Throwable(errorMessage.string()),
                             response.code()
                         )
-                        // Falls back to the cached cities when the request fails
-                        Success(CityListEntity(cityDao.getCities(stateRef)).mapToDomainModel())
+                        Failure(httpError)
                     } else {
                         Failure(HttpError(Throwable("Something went wrong, please try again.")))
                     }
@@ -221,20 +220,13 @@ internal class AddressRepositoryImpl(
                         }
                     }
                     val errorMessage = response.errorBody()
-                    // On an error body, the cached addresses and pagination for the same page are
-                    // returned as Success.
+                    // An error body becomes a Failure with the server's message and code.
                     return@fetchData if (!response.isSuccessful && errorMessage != null) {
                         val httpError = HttpError(
                             Throwable(errorMessage.string()),
                             response.code()
                         )
-                        // Falls back to the cached page when the request fails
-                        Success(
-                            AddressListEntity(
-                                addressDao.getAddresses(currentPage),
-                                addressPaginationDao.getPagination(currentPage)
-                            ).mapToDomainModel()
-                        )
+                        Failure(httpError)
                     } else {
                         Failure(HttpError(Throwable("Something went wrong, please try again.")))
                     }
@@ -277,8 +269,7 @@ internal class AddressRepositoryImpl(
                             Throwable(errorMessage.string()),
                             response.code()
                         )
-                        // Falls back to the cached countries when the request fails
-                        Success(CountryListEntity(countryDao.getCountries()).mapToDomainModel())
+                        Failure(httpError)
                     } else {
                         Failure(HttpError(Throwable("Something went wrong, please try again.")))
                     }

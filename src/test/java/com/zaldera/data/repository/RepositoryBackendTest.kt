@@ -118,10 +118,19 @@ class RepositoryBackendTest : KoinComponent {
 
     @Test
     fun addressListsTheServerFailsToServeAreFailuresNotTheCachedCopy() = runBlocking {
+        get<AccessTokenRepository>().getAccessToken("ana@example.com", "Secreta123", "bigcommerce", "", "", "SV01")
         val addresses = get<AddressRepository>()
         assertTrue(addresses.getStates("/v1/countries/1") is Success)
         // A country the server has no states for: its 404, not the states cached for country 1.
         assertEquals(404, (addresses.getStates("/v1/countries/9") as Failure).httpError.errorCode)
+        assertTrue(addresses.getCities("/v1/states/11") is Success)
+        assertTrue(addresses.getUserAddress(0, 20) is Success)
+        assertTrue(addresses.getCountries(false, null) is Success)
+
+        server.stop()
+        assertEquals(500, (addresses.getCities("/v1/states/11") as Failure).httpError.errorCode)
+        assertEquals(500, (addresses.getUserAddress(0, 20) as Failure).httpError.errorCode)
+        assertEquals(500, (addresses.getCountries(false, null) as Failure).httpError.errorCode)
     }
 
     @Test
