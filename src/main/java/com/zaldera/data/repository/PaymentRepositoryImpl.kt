@@ -60,10 +60,9 @@ class PaymentRepositoryImpl(private val api: YayaApi,
                     return@fetchData Success(paginationEntityWithPaymentMethodsEntity.mapToDomainModel())
                 } else {
                     if(!response.isSuccessful && response.errorBody() != null) {
-                        // the error body is read, but the cached page is returned
+                        // the error body becomes the Failure's message, with the HTTP code kept
                         val httpError = HttpError(Throwable(response.errorBody()?.string()), response.code())
-                        return@fetchData Success(PaymentMethodListEntity(paymentMethodDao.getPaymentMethods(currentPage),
-                            paymentMethodPaginationDao.getPagination(currentPage)).mapToDomainModel())
+                        return@fetchData Failure(httpError)
                     } else {
                         return@fetchData Failure(HttpError(Throwable("Something went wrong, please try again.")))
                     }

@@ -18,6 +18,7 @@ import com.zaldera.domain.repository.AddressRepository
 import com.zaldera.domain.repository.BannerRepository
 import com.zaldera.domain.repository.CategoryRepository
 import com.zaldera.domain.repository.CustomerRepository
+import com.zaldera.domain.repository.PaymentRepository
 import com.zaldera.stub.StubServer
 import com.zaldera.stub.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.Dispatchers
@@ -131,6 +132,16 @@ class RepositoryBackendTest : KoinComponent {
         assertEquals(500, (addresses.getCities("/v1/states/11") as Failure).httpError.errorCode)
         assertEquals(500, (addresses.getUserAddress(0, 20) as Failure).httpError.errorCode)
         assertEquals(500, (addresses.getCountries(false, null) as Failure).httpError.errorCode)
+    }
+
+    @Test
+    fun aPaymentMethodPageTheServerFailsToServeIsAFailureNotTheCachedCopy() = runBlocking {
+        get<AccessTokenRepository>().getAccessToken("ana@example.com", "Secreta123", "bigcommerce", "", "", "SV01")
+        val payments = get<PaymentRepository>()
+        assertTrue(payments.getUserPaymentMethods(0, 20) is Success)
+
+        server.stop()
+        assertEquals(500, (payments.getUserPaymentMethods(0, 20) as Failure).httpError.errorCode)
     }
 
     @Test
