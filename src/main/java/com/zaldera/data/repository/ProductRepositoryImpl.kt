@@ -55,27 +55,19 @@ class ProductRepositoryImpl(
                     return@fetchData if (tempResponse.isSuccessful) {
                         Failure(HttpError(Throwable("Something went wrong, please try again.")))
                     } else {
-                        // A non-success response with no error body yields a Failure rather than
-                        // the cached page.
+                        // A non-success response with no error body yields the generic Failure.
                         val errorBody = tempResponse.errorBody() ?: return@fetchData Failure(
                             HttpError(Throwable("Something went wrong, please try again."))
                         )
 
-                        HttpError(
+                        // On an error response, the Failure carries the server's message and code
+                        Failure(HttpError(
                             Throwable(errorBody.string()),
                             tempResponse.code()
-                        )
-                        // On an error response, serve the locally cached page instead
-                        Success(
-                            ProductListEntity(
-                                productDao.getProducts(false, currentPage),
-                                productPaginationDao.getPagination(currentPage)
-                            ).mapToDomainModel()
-                        )
+                        ))
                     }
                 } catch (e: IOException) {
-                    // Network I/O errors yield a Failure here. The cached page is served from this
-                    // block only on an HTTP error status.
+                    // Network I/O errors yield a Failure here.
                     Failure(HttpError(Throwable("Something went wrong, please try again.")))
                 }
 

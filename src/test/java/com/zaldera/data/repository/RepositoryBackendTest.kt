@@ -19,6 +19,7 @@ import com.zaldera.domain.repository.BannerRepository
 import com.zaldera.domain.repository.CategoryRepository
 import com.zaldera.domain.repository.CustomerRepository
 import com.zaldera.domain.repository.PaymentRepository
+import com.zaldera.domain.repository.ProductRepository
 import com.zaldera.stub.StubServer
 import com.zaldera.stub.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.Dispatchers
@@ -115,6 +116,15 @@ class RepositoryBackendTest : KoinComponent {
         server.stop()
         assertEquals(500, (categories.getParentCategories(10) as Failure).httpError.errorCode)
         assertEquals(500, (categories.getSubCategories(1, 0, 10) as Failure).httpError.errorCode)
+    }
+
+    @Test
+    fun aTopProductPageTheServerFailsToServeIsAFailureNotTheCachedCopy() = runBlocking {
+        val products = get<ProductRepository>()
+        assertTrue(products.getTopProducts(10, 1) is Success)
+
+        server.stop()
+        assertEquals(500, (products.getTopProducts(10, 1) as Failure).httpError.errorCode)
     }
 
     @Test
