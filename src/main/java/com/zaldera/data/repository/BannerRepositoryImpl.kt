@@ -29,7 +29,7 @@ class BannerRepositoryImpl(
                         bannerDao.insert(*entities.toTypedArray())
                         // Mapping the stored entities gives network and cached results the same
                         // domain shape.
-                        Success(MappedList(entities).mapToDomainModel())
+                        Success(MappedList(entities.take(limit)).mapToDomainModel())
                     } else {
                         val errorBody = response.errorBody()
                         // A successful response with no body, or a failed one without an error
@@ -41,7 +41,7 @@ class BannerRepositoryImpl(
                             // The request failed, so fall back to the banners stored locally
                             val cached = bannerDao.getBanners()
                             if (cached != null) {
-                                Success(MappedList(cached).mapToDomainModel())
+                                Success(MappedList(cached.take(limit)).mapToDomainModel())
                             } else {
                                 Failure(HttpError(Throwable("No entry found in database"), response.code()))
                             }
@@ -51,7 +51,7 @@ class BannerRepositoryImpl(
                     // Network I/O errors fall back to the banners stored locally.
                     val cached = bannerDao.getBanners()
                     if (cached != null) {
-                        Success(MappedList(cached).mapToDomainModel())
+                        Success(MappedList(cached.take(limit)).mapToDomainModel())
                     } else {
                         Failure(HttpError(Throwable("Something went wrong, please try again.")))
                     }

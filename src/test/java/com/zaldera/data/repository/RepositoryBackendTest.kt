@@ -108,6 +108,17 @@ class RepositoryBackendTest : KoinComponent {
     }
 
     @Test
+    fun bannersFreshOrFromRoomAreCutToTheLimitAskedFor() = runBlocking {
+        ApiSecurity.bigCommerceClient = "bc-client-sv01"
+        ApiSecurity.bigCommerceToken = "bc-token-sv01"
+        val banners = get<BannerRepository>()
+        assertEquals(2, (banners.getBanners(2) as Success).data.size)
+
+        server.stop()
+        assertEquals(2, (banners.getBanners(2) as Success).data.size)
+    }
+
+    @Test
     fun categoryListsTheServerFailsToServeAreFailuresNotTheCachedCopy() = runBlocking {
         val categories = get<CategoryRepository>()
         assertTrue(categories.getParentCategories(10) is Success)
